@@ -1,0 +1,569 @@
+package eu.caldato.db.dao;
+
+import android.arch.lifecycle.ComputableLiveData;
+import android.arch.lifecycle.LiveData;
+import android.arch.persistence.room.InvalidationTracker;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.RoomSQLiteQuery;
+import android.database.Cursor;
+import android.support.annotation.NonNull;
+import android.support.v4.util.ArrayMap;
+import eu.caldato.beans.model.DocumentHistory;
+import eu.caldato.beans.model.InvoiceClient;
+import eu.caldato.beans.model.InvoiceItem;
+import eu.caldato.beans.model.InvoicePayment;
+import eu.caldato.beans.model.InvoiceSupplier;
+import eu.caldato.db.converter.DateConverter;
+import eu.caldato.db.database.model.InvoiceAll;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Room DAO for invoices. Every query maps rows into InvoiceAll and attaches the related payments,
+ * items, history, client and supplier lists.
+ */
+public class InvoiceDAO_Impl extends InvoiceDAO {
+  private final RoomDatabase __db;
+
+  /**
+   * Returns live invoices of type 4 for one supplier and order status, filtered by a date window
+   * and an optional search text. The result is re-emitted whenever any involved table changes.
+   */
+  @Override
+  LiveData<List<InvoiceAll>> loadAll_active_order_for_status_(final long supplierId,
+      final String searchText, final String orderStatus, final Date from, final Date to) {
+    // The date window tests execution when it is neither NULL nor empty, otherwise delivery under
+    // the same rule, otherwise issue. Only one of the three dates decides whether a row matches. A
+    // NULL from or to makes BETWEEN yield NULL, so that call returns no rows at all. The same
+    // holds for a NULL orderStatus, because "orderStatus = NULL" is never true. Rows whose status
+    // is NULL also drop out, since "NULL != 'delete'" is not true. The INNER JOIN drops invoices
+    // without a matching client row. Rows with an empty number sort first (1 before 2), then the
+    // rest by number descending. For a set of number values "", "B2" and "A10", the order is "",
+    // "B2", "A10", since text compares character by character. lastHistoryEvent is the newest of
+    // the three listed sent/opened events for the invoice's serverID, or NULL if none exists.
+    final String _sql = "SELECT invoices.*,invoiceClients.id AS invoiceClients_id,invoiceClients.company AS invoiceClients_company,invoiceClients.clientID AS invoiceClients_clientID, (SELECT event FROM documentHistory WHERE documentHistory.invoiceId == invoices.serverID AND (documentHistory.event LIKE 'invoice.sent' OR documentHistory.event LIKE 'online.invoice.sent_from_mobile' OR documentHistory.event LIKE 'online.invoice.opened') ORDER BY + documentHistory.date DESC LIMIT 1) AS lastHistoryEvent FROM invoices INNER JOIN invoiceClients ON invoiceClients_id == invoices.invoiceClientId WHERE invoices.status != 'delete' AND supplierID =? "
+        + " AND invoiceType = 4 AND orderStatus =? "
+        + " AND CASE WHEN invoices.execution IS NOT NULL AND invoices.execution NOT LIKE '' THEN + invoices.execution BETWEEN ? "
+        + " AND ? "
+        + " WHEN invoices.delivery IS NOT NULL AND invoices.delivery NOT LIKE '' THEN + invoices.delivery BETWEEN ? "
+        + " AND ? "
+        + " ELSE invoices.issue BETWEEN ? "
+        + " AND ? "
+        + " END "
+        + " AND "
+        + " ( invoiceClients_company LIKE ? "
+        + " OR number LIKE ? "
+        + " OR totalSum LIKE ? "
+        + " OR ? = '' "
+        + " OR ? is null "
+        + " ) "
+        + " ORDER BY CASE number WHEN '' THEN 1 ELSE 2 END, number DESC";
+    // 13 must equal the number of "?" in _sql, and each bind below must keep its position. 1 is
+    // supplierId, 2 is orderStatus, 3–8 are from/to three times (execution, delivery, issue), and
+    // 9–13 are searchText five times. Adding or moving a placeholder shifts every later index.
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 13);
+    int _argIndex = 1;
+    _statement.bindLong(_argIndex, supplierId);
+    _argIndex = 2;
+    // A null orderStatus is bound as NULL, which matches no row (see the query).
+    if (orderStatus == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, orderStatus);
+    }
+    // from and to go through DateConverter.toTimestamp and are bound as strings. BETWEEN then
+    // compares them with the stored column values, so both sides must share that format for the
+    // range to work.
+    _argIndex = 3;
+    final String _tmp = DateConverter.toTimestamp(from);
+    if (_tmp == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, _tmp);
+    }
+    _argIndex = 4;
+    final String _tmp_1 = DateConverter.toTimestamp(to);
+    if (_tmp_1 == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, _tmp_1);
+    }
+    _argIndex = 5;
+    final String _tmp_2 = DateConverter.toTimestamp(from);
+    if (_tmp_2 == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, _tmp_2);
+    }
+    _argIndex = 6;
+    final String _tmp_3 = DateConverter.toTimestamp(to);
+    if (_tmp_3 == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, _tmp_3);
+    }
+    _argIndex = 7;
+    final String _tmp_4 = DateConverter.toTimestamp(from);
+    if (_tmp_4 == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, _tmp_4);
+    }
+    _argIndex = 8;
+    final String _tmp_5 = DateConverter.toTimestamp(to);
+    if (_tmp_5 == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, _tmp_5);
+    }
+    // searchText is bound exactly as given, with no wildcards added. LIKE without "%" has to match
+    // the whole value, so callers that want substring search must add "%" themselves. Passing ""
+    // or null makes the last two terms true and turns the search filter off.
+    _argIndex = 9;
+    if (searchText == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, searchText);
+    }
+    _argIndex = 10;
+    if (searchText == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, searchText);
+    }
+    _argIndex = 11;
+    if (searchText == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, searchText);
+    }
+    _argIndex = 12;
+    if (searchText == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, searchText);
+    }
+    _argIndex = 13;
+    if (searchText == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, searchText);
+    }
+    // The returned LiveData reruns compute() whenever one of the watched tables changes. The one
+    // _statement and its bound arguments are reused for every rerun.
+    return new ComputableLiveData<List<InvoiceAll>>() {
+      private InvalidationTracker.Observer _observer;
+
+      @Override
+      protected List<InvoiceAll> compute() {
+        // The observer is created on the first compute() only, so later reruns do not register it
+        // again. Any of the six tables, including those read only by the relation fetches,
+        // triggers invalidate().
+        if (_observer == null) {
+          _observer = new InvalidationTracker.Observer("invoicePayments","invoiceItems","documentHistory","invoiceClients","invoiceSuppliers","invoices") {
+            @Override
+            public void onInvalidated(@NonNull Set<String> tables) {
+              invalidate();
+            }
+          };
+          // The tracker holds this observer only weakly. The _observer field keeps it reachable
+          // for as long as this LiveData object lives, and once that field's holder is gone,
+          // updates stop.
+          __db.getInvalidationTracker().addWeakObserver(_observer);
+        }
+        // The main query and the five relation fetches run in one transaction. This way parent
+        // rows and their related rows come from the same state of the database.
+        __db.beginTransaction();
+        try {
+          final Cursor _cursor = __db.query(_statement);
+          try {
+            // Each map is keyed by the parent column its relation joins on. All rows that share a
+            // key share one list, and the matching __fetchRelationship call fills that list after
+            // the loop.
+            final ArrayMap<Long, ArrayList<InvoicePayment>> _collectionInvoicePayments = new ArrayMap<Long, ArrayList<InvoicePayment>>();
+            final ArrayMap<Long, ArrayList<InvoiceItem>> _collectionInvoiceItems = new ArrayMap<Long, ArrayList<InvoiceItem>>();
+            final ArrayMap<String, ArrayList<DocumentHistory>> _collectionDocumentHistory = new ArrayMap<String, ArrayList<DocumentHistory>>();
+            final ArrayMap<Long, ArrayList<InvoiceClient>> _collectionInvoiceClient = new ArrayMap<Long, ArrayList<InvoiceClient>>();
+            final ArrayMap<Long, ArrayList<InvoiceSupplier>> _collectionInvoiceSupplier = new ArrayMap<Long, ArrayList<InvoiceSupplier>>();
+            // getColumnIndexOrThrow fails at once if a column is missing from the result. Renaming
+            // or dropping an invoices column therefore breaks this query until the names here
+            // match.
+            final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
+            final int _cursorIndexOfSupplierId = _cursor.getColumnIndexOrThrow("supplierID");
+            final int _cursorIndexOfInvoiceClientId = _cursor.getColumnIndexOrThrow("invoiceClientId");
+            final int _cursorIndexOfInvoiceSupplierId = _cursor.getColumnIndexOrThrow("invoiceSupplierId");
+            final int _cursorIndexOfInvoiceSignId = _cursor.getColumnIndexOrThrow("invoiceSignId");
+            final int _cursorIndexOfNumber = _cursor.getColumnIndexOrThrow("number");
+            final int _cursorIndexOfPayment = _cursor.getColumnIndexOrThrow("payment");
+            final int _cursorIndexOfProformaPaidSum = _cursor.getColumnIndexOrThrow("proformaPaidSum");
+            final int _cursorIndexOfPaidSum = _cursor.getColumnIndexOrThrow("paidSum");
+            final int _cursorIndexOfIssue = _cursor.getColumnIndexOrThrow("issue");
+            final int _cursorIndexOfMaturity = _cursor.getColumnIndexOrThrow("maturity");
+            final int _cursorIndexOfDelivery = _cursor.getColumnIndexOrThrow("delivery");
+            final int _cursorIndexOfExecution = _cursor.getColumnIndexOrThrow("execution");
+            final int _cursorIndexOfHeader = _cursor.getColumnIndexOrThrow("header");
+            final int _cursorIndexOfFooter = _cursor.getColumnIndexOrThrow("footer");
+            final int _cursorIndexOfNote = _cursor.getColumnIndexOrThrow("note");
+            final int _cursorIndexOfPaid = _cursor.getColumnIndexOrThrow("paid");
+            final int _cursorIndexOfDiscount = _cursor.getColumnIndexOrThrow("discount");
+            final int _cursorIndexOfCurrency = _cursor.getColumnIndexOrThrow("currency");
+            final int _cursorIndexOfVs = _cursor.getColumnIndexOrThrow("vs");
+            final int _cursorIndexOfCs = _cursor.getColumnIndexOrThrow("cs");
+            final int _cursorIndexOfSs = _cursor.getColumnIndexOrThrow("ss");
+            final int _cursorIndexOfOrdernumber = _cursor.getColumnIndexOrThrow("ordernumber");
+            final int _cursorIndexOfDeliverynumber = _cursor.getColumnIndexOrThrow("deliverynumber");
+            final int _cursorIndexOfStatus = _cursor.getColumnIndexOrThrow("status");
+            final int _cursorIndexOfServerID = _cursor.getColumnIndexOrThrow("serverID");
+            final int _cursorIndexOfCreditDoc = _cursor.getColumnIndexOrThrow("credit_doc");
+            final int _cursorIndexOfCreatedAt = _cursor.getColumnIndexOrThrow("created_at");
+            final int _cursorIndexOfUpdatedAt = _cursor.getColumnIndexOrThrow("updated_at");
+            final int _cursorIndexOfSkonto = _cursor.getColumnIndexOrThrow("skonto");
+            final int _cursorIndexOfSkontoDays = _cursor.getColumnIndexOrThrow("skontoDays");
+            final int _cursorIndexOfIsSkonto = _cursor.getColumnIndexOrThrow("isSkonto");
+            final int _cursorIndexOfDateProduct = _cursor.getColumnIndexOrThrow("dateProduct");
+            final int _cursorIndexOfDateService = _cursor.getColumnIndexOrThrow("dateService");
+            final int _cursorIndexOfInvoiceType = _cursor.getColumnIndexOrThrow("invoiceType");
+            final int _cursorIndexOfInvoiceColor = _cursor.getColumnIndexOrThrow("invoiceColor");
+            final int _cursorIndexOfInvoiceTemplate = _cursor.getColumnIndexOrThrow("invoiceTemplate");
+            final int _cursorIndexOfRounding = _cursor.getColumnIndexOrThrow("rounding");
+            final int _cursorIndexOfInvoiceLocale = _cursor.getColumnIndexOrThrow("invoiceLocale");
+            final int _cursorIndexOfCreatedFromId = _cursor.getColumnIndexOrThrow("createdFromId");
+            final int _cursorIndexOfCreatedFromOfferId = _cursor.getColumnIndexOrThrow("createdFromOfferId");
+            final int _cursorIndexOfHash = _cursor.getColumnIndexOrThrow("hash");
+            final int _cursorIndexOfOrderStatus = _cursor.getColumnIndexOrThrow("orderStatus");
+            final int _cursorIndexOfDeliveryType = _cursor.getColumnIndexOrThrow("deliveryType");
+            final int _cursorIndexOfTotalSum = _cursor.getColumnIndexOrThrow("totalSum");
+            final int _cursorIndexOfLastHistoryEvent = _cursor.getColumnIndexOrThrow("lastHistoryEvent");
+            final int _cursorIndexOfCreatedFromServerID = _cursor.getColumnIndexOrThrow("createdFromServerId");
+            final int _cursorIndexOfSerial = _cursor.getColumnIndexOrThrow("serial");
+            final int _cursorIndexOfTaxIdLabel = _cursor.getColumnIndexOrThrow("taxIdLabel");
+            final int _cursorIndexOfComIdLabel = _cursor.getColumnIndexOrThrow("comIdLabel");
+            final int _cursorIndexOfVatIdLabel = _cursor.getColumnIndexOrThrow("vatIdLabel");
+            final int _cursorIndexOfLastHistoryEvent1 = _cursor.getColumnIndexOrThrow("lastHistoryEvent");
+            // The capacity is the row count, so the list does not grow while rows are added.
+            final List<InvoiceAll> _result = new ArrayList<InvoiceAll>(_cursor.getCount());
+            while(_cursor.moveToNext()) {
+              final InvoiceAll _item;
+              _item = new InvoiceAll();
+              final Long _tmpId;
+              // Nullable numeric columns are tested with isNull first, so SQL NULL becomes a null
+              // boxed value rather than a number. String columns need no test, because getString
+              // already gives null.
+              if (_cursor.isNull(_cursorIndexOfId)) {
+                _tmpId = null;
+              } else {
+                _tmpId = _cursor.getLong(_cursorIndexOfId);
+              }
+              _item.setId(_tmpId);
+              final Long _tmpSupplierId;
+              if (_cursor.isNull(_cursorIndexOfSupplierId)) {
+                _tmpSupplierId = null;
+              } else {
+                _tmpSupplierId = _cursor.getLong(_cursorIndexOfSupplierId);
+              }
+              _item.setSupplierId(_tmpSupplierId);
+              final Long _tmpInvoiceClientId;
+              if (_cursor.isNull(_cursorIndexOfInvoiceClientId)) {
+                _tmpInvoiceClientId = null;
+              } else {
+                _tmpInvoiceClientId = _cursor.getLong(_cursorIndexOfInvoiceClientId);
+              }
+              _item.setInvoiceClientId(_tmpInvoiceClientId);
+              final Long _tmpInvoiceSupplierId;
+              if (_cursor.isNull(_cursorIndexOfInvoiceSupplierId)) {
+                _tmpInvoiceSupplierId = null;
+              } else {
+                _tmpInvoiceSupplierId = _cursor.getLong(_cursorIndexOfInvoiceSupplierId);
+              }
+              _item.setInvoiceSupplierId(_tmpInvoiceSupplierId);
+              final Long _tmpInvoiceSignId;
+              if (_cursor.isNull(_cursorIndexOfInvoiceSignId)) {
+                _tmpInvoiceSignId = null;
+              } else {
+                _tmpInvoiceSignId = _cursor.getLong(_cursorIndexOfInvoiceSignId);
+              }
+              _item.setInvoiceSignId(_tmpInvoiceSignId);
+              final String _tmpNumber;
+              _tmpNumber = _cursor.getString(_cursorIndexOfNumber);
+              _item.setNumber(_tmpNumber);
+              final String _tmpPayment;
+              _tmpPayment = _cursor.getString(_cursorIndexOfPayment);
+              _item.setPayment(_tmpPayment);
+              final Integer _tmpProformaPaidSum;
+              if (_cursor.isNull(_cursorIndexOfProformaPaidSum)) {
+                _tmpProformaPaidSum = null;
+              } else {
+                _tmpProformaPaidSum = _cursor.getInt(_cursorIndexOfProformaPaidSum);
+              }
+              _item.setProformaPaidSum(_tmpProformaPaidSum);
+              final Integer _tmpPaidSum;
+              if (_cursor.isNull(_cursorIndexOfPaidSum)) {
+                _tmpPaidSum = null;
+              } else {
+                _tmpPaidSum = _cursor.getInt(_cursorIndexOfPaidSum);
+              }
+              _item.setPaidSum(_tmpPaidSum);
+              final Date _tmpIssue;
+              _tmpIssue = DateConverter.toDate(_cursor.getString(_cursorIndexOfIssue));
+              _item.setIssue(_tmpIssue);
+              final Integer _tmpMaturity;
+              if (_cursor.isNull(_cursorIndexOfMaturity)) {
+                _tmpMaturity = null;
+              } else {
+                _tmpMaturity = _cursor.getInt(_cursorIndexOfMaturity);
+              }
+              _item.setMaturity(_tmpMaturity);
+              final Date _tmpDelivery;
+              _tmpDelivery = DateConverter.toDate(_cursor.getString(_cursorIndexOfDelivery));
+              _item.setDelivery(_tmpDelivery);
+              final Date _tmpExecution;
+              _tmpExecution = DateConverter.toDate(_cursor.getString(_cursorIndexOfExecution));
+              _item.setExecution(_tmpExecution);
+              final String _tmpHeader;
+              _tmpHeader = _cursor.getString(_cursorIndexOfHeader);
+              _item.setHeader(_tmpHeader);
+              final String _tmpFooter;
+              _tmpFooter = _cursor.getString(_cursorIndexOfFooter);
+              _item.setFooter(_tmpFooter);
+              final String _tmpNote;
+              _tmpNote = _cursor.getString(_cursorIndexOfNote);
+              _item.setNote(_tmpNote);
+              final Integer _tmpPaid;
+              if (_cursor.isNull(_cursorIndexOfPaid)) {
+                _tmpPaid = null;
+              } else {
+                _tmpPaid = _cursor.getInt(_cursorIndexOfPaid);
+              }
+              _item.setPaid(_tmpPaid);
+              final Double _tmpDiscount;
+              if (_cursor.isNull(_cursorIndexOfDiscount)) {
+                _tmpDiscount = null;
+              } else {
+                _tmpDiscount = _cursor.getDouble(_cursorIndexOfDiscount);
+              }
+              _item.setDiscount(_tmpDiscount);
+              final String _tmpCurrency;
+              _tmpCurrency = _cursor.getString(_cursorIndexOfCurrency);
+              _item.setCurrency(_tmpCurrency);
+              final String _tmpVs;
+              _tmpVs = _cursor.getString(_cursorIndexOfVs);
+              _item.setVs(_tmpVs);
+              final String _tmpCs;
+              _tmpCs = _cursor.getString(_cursorIndexOfCs);
+              _item.setCs(_tmpCs);
+              final String _tmpSs;
+              _tmpSs = _cursor.getString(_cursorIndexOfSs);
+              _item.setSs(_tmpSs);
+              final String _tmpOrdernumber;
+              _tmpOrdernumber = _cursor.getString(_cursorIndexOfOrdernumber);
+              _item.setOrdernumber(_tmpOrdernumber);
+              final String _tmpDeliverynumber;
+              _tmpDeliverynumber = _cursor.getString(_cursorIndexOfDeliverynumber);
+              _item.setDeliverynumber(_tmpDeliverynumber);
+              final String _tmpStatus;
+              _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
+              _item.setStatus(_tmpStatus);
+              final String _tmpServerID;
+              _tmpServerID = _cursor.getString(_cursorIndexOfServerID);
+              _item.setServerID(_tmpServerID);
+              final String _tmpCredit_doc;
+              _tmpCredit_doc = _cursor.getString(_cursorIndexOfCreditDoc);
+              _item.setCredit_doc(_tmpCredit_doc);
+              final Date _tmpCreated_at;
+              _tmpCreated_at = DateConverter.toDate(_cursor.getString(_cursorIndexOfCreatedAt));
+              _item.setCreated_at(_tmpCreated_at);
+              final Date _tmpUpdated_at;
+              _tmpUpdated_at = DateConverter.toDate(_cursor.getString(_cursorIndexOfUpdatedAt));
+              _item.setUpdated_at(_tmpUpdated_at);
+              final Double _tmpSkonto;
+              if (_cursor.isNull(_cursorIndexOfSkonto)) {
+                _tmpSkonto = null;
+              } else {
+                _tmpSkonto = _cursor.getDouble(_cursorIndexOfSkonto);
+              }
+              _item.setSkonto(_tmpSkonto);
+              final Integer _tmpSkontoDays;
+              if (_cursor.isNull(_cursorIndexOfSkontoDays)) {
+                _tmpSkontoDays = null;
+              } else {
+                _tmpSkontoDays = _cursor.getInt(_cursorIndexOfSkontoDays);
+              }
+              _item.setSkontoDays(_tmpSkontoDays);
+              final Integer _tmpIsSkonto;
+              if (_cursor.isNull(_cursorIndexOfIsSkonto)) {
+                _tmpIsSkonto = null;
+              } else {
+                _tmpIsSkonto = _cursor.getInt(_cursorIndexOfIsSkonto);
+              }
+              _item.setIsSkonto(_tmpIsSkonto);
+              final Date _tmpDateProduct;
+              _tmpDateProduct = DateConverter.toDate(_cursor.getString(_cursorIndexOfDateProduct));
+              _item.setDateProduct(_tmpDateProduct);
+              final Date _tmpDateService;
+              _tmpDateService = DateConverter.toDate(_cursor.getString(_cursorIndexOfDateService));
+              _item.setDateService(_tmpDateService);
+              final Integer _tmpInvoiceType;
+              if (_cursor.isNull(_cursorIndexOfInvoiceType)) {
+                _tmpInvoiceType = null;
+              } else {
+                _tmpInvoiceType = _cursor.getInt(_cursorIndexOfInvoiceType);
+              }
+              _item.setInvoiceType(_tmpInvoiceType);
+              final String _tmpInvoiceColor;
+              _tmpInvoiceColor = _cursor.getString(_cursorIndexOfInvoiceColor);
+              _item.setInvoiceColor(_tmpInvoiceColor);
+              final String _tmpInvoiceTemplate;
+              _tmpInvoiceTemplate = _cursor.getString(_cursorIndexOfInvoiceTemplate);
+              _item.setInvoiceTemplate(_tmpInvoiceTemplate);
+              // rounding is stored as an integer. NULL stays null, 0 becomes false, and any other
+              // value (1, 2, -1) becomes true.
+              final Boolean _tmpRounding;
+              final Integer _tmp_6;
+              if (_cursor.isNull(_cursorIndexOfRounding)) {
+                _tmp_6 = null;
+              } else {
+                _tmp_6 = _cursor.getInt(_cursorIndexOfRounding);
+              }
+              if (_tmp_6 == null) {
+                _tmpRounding = null;
+              } else {
+                _tmpRounding = _tmp_6 != 0;
+              }
+              _item.setRounding(_tmpRounding);
+              final String _tmpInvoiceLocale;
+              _tmpInvoiceLocale = _cursor.getString(_cursorIndexOfInvoiceLocale);
+              _item.setInvoiceLocale(_tmpInvoiceLocale);
+              final Long _tmpCreatedFromId;
+              if (_cursor.isNull(_cursorIndexOfCreatedFromId)) {
+                _tmpCreatedFromId = null;
+              } else {
+                _tmpCreatedFromId = _cursor.getLong(_cursorIndexOfCreatedFromId);
+              }
+              _item.setCreatedFromId(_tmpCreatedFromId);
+              final Long _tmpCreatedFromOfferId;
+              if (_cursor.isNull(_cursorIndexOfCreatedFromOfferId)) {
+                _tmpCreatedFromOfferId = null;
+              } else {
+                _tmpCreatedFromOfferId = _cursor.getLong(_cursorIndexOfCreatedFromOfferId);
+              }
+              _item.setCreatedFromOfferId(_tmpCreatedFromOfferId);
+              final String _tmpHash;
+              _tmpHash = _cursor.getString(_cursorIndexOfHash);
+              _item.setHash(_tmpHash);
+              final String _tmpOrderStatus;
+              _tmpOrderStatus = _cursor.getString(_cursorIndexOfOrderStatus);
+              _item.setOrderStatus(_tmpOrderStatus);
+              final String _tmpDeliveryType;
+              _tmpDeliveryType = _cursor.getString(_cursorIndexOfDeliveryType);
+              _item.setDeliveryType(_tmpDeliveryType);
+              final String _tmpTotalSum;
+              _tmpTotalSum = _cursor.getString(_cursorIndexOfTotalSum);
+              _item.setTotalSum(_tmpTotalSum);
+              final String _tmpLastHistoryEvent;
+              _tmpLastHistoryEvent = _cursor.getString(_cursorIndexOfLastHistoryEvent);
+              _item.setLastHistoryEvent(_tmpLastHistoryEvent);
+              final String _tmpCreatedFromServerID;
+              _tmpCreatedFromServerID = _cursor.getString(_cursorIndexOfCreatedFromServerID);
+              _item.setCreatedFromServerId(_tmpCreatedFromServerID);
+              final String _tmpSerial;
+              _tmpSerial = _cursor.getString(_cursorIndexOfSerial);
+              _item.setSerial(_tmpSerial);
+              final String _tmpTaxIdLabel;
+              _tmpTaxIdLabel = _cursor.getString(_cursorIndexOfTaxIdLabel);
+              _item.setTaxIdLabel(_tmpTaxIdLabel);
+              final String _tmpComIdLabel;
+              _tmpComIdLabel = _cursor.getString(_cursorIndexOfComIdLabel);
+              _item.setComIdLabel(_tmpComIdLabel);
+              final String _tmpVatIdLabel;
+              _tmpVatIdLabel = _cursor.getString(_cursorIndexOfVatIdLabel);
+              _item.setVatIdLabel(_tmpVatIdLabel);
+              final String _tmpLastHistoryEvent1;
+              _tmpLastHistoryEvent1 = _cursor.getString(_cursorIndexOfLastHistoryEvent1);
+              _item.setLastHistoryEvent(_tmpLastHistoryEvent1);
+              // Payments and items are keyed by the local id. A row with a NULL id leaves both
+              // relation fields as InvoiceAll set them.
+              if (!_cursor.isNull(_cursorIndexOfId)) {
+                final Long _tmpKey = _cursor.getLong(_cursorIndexOfId);
+                ArrayList<InvoicePayment> _tmpInvoicePaymentsCollection = _collectionInvoicePayments.get(_tmpKey);
+                if (_tmpInvoicePaymentsCollection == null) {
+                  _tmpInvoicePaymentsCollection = new ArrayList<InvoicePayment>();
+                  _collectionInvoicePayments.put(_tmpKey, _tmpInvoicePaymentsCollection);
+                }
+                _item.invoicePayments = _tmpInvoicePaymentsCollection;
+              }
+              if (!_cursor.isNull(_cursorIndexOfId)) {
+                final Long _tmpKey_1 = _cursor.getLong(_cursorIndexOfId);
+                ArrayList<InvoiceItem> _tmpInvoiceItemsCollection = _collectionInvoiceItems.get(_tmpKey_1);
+                if (_tmpInvoiceItemsCollection == null) {
+                  _tmpInvoiceItemsCollection = new ArrayList<InvoiceItem>();
+                  _collectionInvoiceItems.put(_tmpKey_1, _tmpInvoiceItemsCollection);
+                }
+                _item.invoiceItems = _tmpInvoiceItemsCollection;
+              }
+              // Document history is keyed by serverID as text, not by the local id. Invoices with
+              // no serverID get no history list here.
+              if (!_cursor.isNull(_cursorIndexOfServerID)) {
+                final String _tmpKey_2 = _cursor.getString(_cursorIndexOfServerID);
+                ArrayList<DocumentHistory> _tmpDocumentHistoryCollection = _collectionDocumentHistory.get(_tmpKey_2);
+                if (_tmpDocumentHistoryCollection == null) {
+                  _tmpDocumentHistoryCollection = new ArrayList<DocumentHistory>();
+                  _collectionDocumentHistory.put(_tmpKey_2, _tmpDocumentHistoryCollection);
+                }
+                _item.documentHistory = _tmpDocumentHistoryCollection;
+              }
+              // The client and supplier lists are keyed by the invoice's foreign ids. Several
+              // invoices pointing at the same client therefore hold the same list object.
+              if (!_cursor.isNull(_cursorIndexOfInvoiceClientId)) {
+                final Long _tmpKey_3 = _cursor.getLong(_cursorIndexOfInvoiceClientId);
+                ArrayList<InvoiceClient> _tmpInvoiceClientCollection = _collectionInvoiceClient.get(_tmpKey_3);
+                if (_tmpInvoiceClientCollection == null) {
+                  _tmpInvoiceClientCollection = new ArrayList<InvoiceClient>();
+                  _collectionInvoiceClient.put(_tmpKey_3, _tmpInvoiceClientCollection);
+                }
+                _item.invoiceClient = _tmpInvoiceClientCollection;
+              }
+              if (!_cursor.isNull(_cursorIndexOfInvoiceSupplierId)) {
+                final Long _tmpKey_4 = _cursor.getLong(_cursorIndexOfInvoiceSupplierId);
+                ArrayList<InvoiceSupplier> _tmpInvoiceSupplierCollection = _collectionInvoiceSupplier.get(_tmpKey_4);
+                if (_tmpInvoiceSupplierCollection == null) {
+                  _tmpInvoiceSupplierCollection = new ArrayList<InvoiceSupplier>();
+                  _collectionInvoiceSupplier.put(_tmpKey_4, _tmpInvoiceSupplierCollection);
+                }
+                _item.invoiceSupplier = _tmpInvoiceSupplierCollection;
+              }
+              _result.add(_item);
+            }
+            // These run only after every row has been read, so each relation is loaded for all
+            // collected keys at once. The lists already attached to the items are filled in place,
+            // and an empty map leaves its lists empty.
+            __fetchRelationshipinvoicePaymentsAseuCaldatoBeansModelInvoicePayment(_collectionInvoicePayments);
+            __fetchRelationshipinvoiceItemsAseuCaldatoBeansModelInvoiceItem(_collectionInvoiceItems);
+            __fetchRelationshipdocumentHistoryAseuCaldatoBeansModelDocumentHistory(_collectionDocumentHistory);
+            __fetchRelationshipinvoiceClientsAseuCaldatoBeansModelInvoiceClient(_collectionInvoiceClient);
+            __fetchRelationshipinvoiceSuppliersAseuCaldatoBeansModelInvoiceSupplier(_collectionInvoiceSupplier);
+            // This is reached only when the query and all five fetches succeed. If any of them
+            // throws, endTransaction below runs without this mark.
+            __db.setTransactionSuccessful();
+            return _result;
+          } finally {
+            // The cursor is closed before the transaction ends, and it is closed even when mapping
+            // or a relation fetch throws.
+            _cursor.close();
+          }
+        } finally {
+          __db.endTransaction();
+        }
+      }
+
+      // The pooled statement goes back to RoomSQLiteQuery only when this object is finalized. It
+      // must stay acquired until then, because every recompute queries it again.
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    }.getLiveData();
+  }
+}

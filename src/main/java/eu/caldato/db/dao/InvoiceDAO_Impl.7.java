@@ -1,0 +1,382 @@
+package eu.caldato.db.dao;
+
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.RoomSQLiteQuery;
+import android.database.Cursor;
+import eu.caldato.beans.model.Invoice;
+import eu.caldato.db.converter.DateConverter;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Room implementation of InvoiceDAO. It binds query arguments and maps each cursor row onto an
+ * Invoice field by field.
+ */
+public class InvoiceDAO_Impl extends InvoiceDAO {
+  /**
+   * This is the database the queries run against. The cursor returned by query() is owned and
+   * closed by this class.
+   */
+  private final RoomDatabase __db;
+
+  /**
+   * Loads the invoices of one supplier whose creation date falls within the given range
+   * and maps each result row onto an Invoice.
+   */
+  @Override
+  public List<Invoice> loadAll(long supplierID, Date from, Date to) {
+    // Both bounds are bound as text, so BETWEEN compares created_at as strings and includes both
+    // ends. The range follows date order only if the converter's text sorts in date order. A NULL
+    // bound makes BETWEEN never true, so the query then returns no rows.
+    final String _sql = "SELECT * FROM invoices WHERE supplierID =? "
+            + " AND created_at BETWEEN ? "
+            + " AND ? ";
+    // The argument count 3 must equal the number of ? placeholders. Binding indexes start at 1, in
+    // the order supplierID, from, to.
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+    int _argIndex = 1;
+    // The supplier id is bound as a long and compared for exact equality with the supplierID
+    // column.
+    _statement.bindLong(_argIndex, supplierID);
+    _argIndex = 2;
+    final String _tmp;
+    _tmp = DateConverter.toTimestamp(from);
+    // If the converter yields null, the bound is sent as SQL NULL. The bound-NULL rule above then
+    // applies, so no rows match.
+    if (_tmp == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, _tmp);
+    }
+    _argIndex = 3;
+    final String _tmp_1;
+    _tmp_1 = DateConverter.toTimestamp(to);
+    if (_tmp_1 == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, _tmp_1);
+    }
+    final Cursor _cursor = __db.query(_statement);
+    try {
+      // Column indexes are looked up once by name, before the loop, because SELECT * gives no
+      // fixed column order. getColumnIndexOrThrow throws if the table lacks any column the Invoice
+      // mapping reads, so the table and this list must change together.
+      final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
+      final int _cursorIndexOfSupplierId = _cursor.getColumnIndexOrThrow("supplierID");
+      final int _cursorIndexOfInvoiceClientId = _cursor.getColumnIndexOrThrow("invoiceClientId");
+      final int _cursorIndexOfInvoiceSupplierId = _cursor.getColumnIndexOrThrow("invoiceSupplierId");
+      final int _cursorIndexOfInvoiceSignId = _cursor.getColumnIndexOrThrow("invoiceSignId");
+      final int _cursorIndexOfNumber = _cursor.getColumnIndexOrThrow("number");
+      final int _cursorIndexOfPayment = _cursor.getColumnIndexOrThrow("payment");
+      final int _cursorIndexOfProformaPaidSum = _cursor.getColumnIndexOrThrow("proformaPaidSum");
+      final int _cursorIndexOfPaidSum = _cursor.getColumnIndexOrThrow("paidSum");
+      final int _cursorIndexOfIssue = _cursor.getColumnIndexOrThrow("issue");
+      final int _cursorIndexOfMaturity = _cursor.getColumnIndexOrThrow("maturity");
+      final int _cursorIndexOfDelivery = _cursor.getColumnIndexOrThrow("delivery");
+      final int _cursorIndexOfExecution = _cursor.getColumnIndexOrThrow("execution");
+      final int _cursorIndexOfHeader = _cursor.getColumnIndexOrThrow("header");
+      final int _cursorIndexOfFooter = _cursor.getColumnIndexOrThrow("footer");
+      final int _cursorIndexOfNote = _cursor.getColumnIndexOrThrow("note");
+      final int _cursorIndexOfPaid = _cursor.getColumnIndexOrThrow("paid");
+      final int _cursorIndexOfDiscount = _cursor.getColumnIndexOrThrow("discount");
+      final int _cursorIndexOfCurrency = _cursor.getColumnIndexOrThrow("currency");
+      final int _cursorIndexOfVs = _cursor.getColumnIndexOrThrow("vs");
+      final int _cursorIndexOfCs = _cursor.getColumnIndexOrThrow("cs");
+      final int _cursorIndexOfSs = _cursor.getColumnIndexOrThrow("ss");
+      final int _cursorIndexOfOrdernumber = _cursor.getColumnIndexOrThrow("ordernumber");
+      final int _cursorIndexOfDeliverynumber = _cursor.getColumnIndexOrThrow("deliverynumber");
+      final int _cursorIndexOfStatus = _cursor.getColumnIndexOrThrow("status");
+      final int _cursorIndexOfServerID = _cursor.getColumnIndexOrThrow("serverID");
+      final int _cursorIndexOfCreditDoc = _cursor.getColumnIndexOrThrow("credit_doc");
+      final int _cursorIndexOfCreatedAt = _cursor.getColumnIndexOrThrow("created_at");
+      final int _cursorIndexOfUpdatedAt = _cursor.getColumnIndexOrThrow("updated_at");
+      final int _cursorIndexOfSkonto = _cursor.getColumnIndexOrThrow("skonto");
+      final int _cursorIndexOfSkontoDays = _cursor.getColumnIndexOrThrow("skontoDays");
+      final int _cursorIndexOfIsSkonto = _cursor.getColumnIndexOrThrow("isSkonto");
+      final int _cursorIndexOfDateProduct = _cursor.getColumnIndexOrThrow("dateProduct");
+      final int _cursorIndexOfDateService = _cursor.getColumnIndexOrThrow("dateService");
+      final int _cursorIndexOfInvoiceType = _cursor.getColumnIndexOrThrow("invoiceType");
+      final int _cursorIndexOfInvoiceColor = _cursor.getColumnIndexOrThrow("invoiceColor");
+      final int _cursorIndexOfInvoiceTemplate = _cursor.getColumnIndexOrThrow("invoiceTemplate");
+      final int _cursorIndexOfRounding = _cursor.getColumnIndexOrThrow("rounding");
+      final int _cursorIndexOfInvoiceLocale = _cursor.getColumnIndexOrThrow("invoiceLocale");
+      final int _cursorIndexOfCreatedFromId = _cursor.getColumnIndexOrThrow("createdFromId");
+      final int _cursorIndexOfCreatedFromOfferId = _cursor.getColumnIndexOrThrow("createdFromOfferId");
+      final int _cursorIndexOfHash = _cursor.getColumnIndexOrThrow("hash");
+      final int _cursorIndexOfOrderStatus = _cursor.getColumnIndexOrThrow("orderStatus");
+      final int _cursorIndexOfDeliveryType = _cursor.getColumnIndexOrThrow("deliveryType");
+      final int _cursorIndexOfTotalSum = _cursor.getColumnIndexOrThrow("totalSum");
+      final int _cursorIndexOfLastHistoryEvent = _cursor.getColumnIndexOrThrow("lastHistoryEvent");
+      final int _cursorIndexOfCreatedFromServerId = _cursor.getColumnIndexOrThrow("createdFromServerId");
+      final int _cursorIndexOfSerial = _cursor.getColumnIndexOrThrow("serial");
+      final int _cursorIndexOfTaxIdLabel = _cursor.getColumnIndexOrThrow("taxIdLabel");
+      final int _cursorIndexOfComIdLabel = _cursor.getColumnIndexOrThrow("comIdLabel");
+      final int _cursorIndexOfVatIdLabel = _cursor.getColumnIndexOrThrow("vatIdLabel");
+      // The list is presized to the row count. With no matching rows the method returns an empty
+      // list, never null.
+      final List<Invoice> _result = new ArrayList<Invoice>(_cursor.getCount());
+      // Rows are added in cursor order. The query has no ORDER BY, so the list has no guaranteed
+      // order.
+      while(_cursor.moveToNext()) {
+        final Invoice _item;
+        // Each row gets a fresh Invoice, and every indexed column is copied onto it. Adding a
+        // column to the entity means adding both its index lookup and its setter call here.
+        _item = new Invoice();
+        final Long _tmpId;
+        // isNull is checked first because getLong on a NULL column yields 0. Without the check, a
+        // missing id would come back as 0 instead of null. The same guard protects every boxed
+        // numeric field below.
+        if (_cursor.isNull(_cursorIndexOfId)) {
+          _tmpId = null;
+        } else {
+          _tmpId = _cursor.getLong(_cursorIndexOfId);
+        }
+        _item.setId(_tmpId);
+        final Long _tmpSupplierId;
+        if (_cursor.isNull(_cursorIndexOfSupplierId)) {
+          _tmpSupplierId = null;
+        } else {
+          _tmpSupplierId = _cursor.getLong(_cursorIndexOfSupplierId);
+        }
+        _item.setSupplierId(_tmpSupplierId);
+        final Long _tmpInvoiceClientId;
+        if (_cursor.isNull(_cursorIndexOfInvoiceClientId)) {
+          _tmpInvoiceClientId = null;
+        } else {
+          _tmpInvoiceClientId = _cursor.getLong(_cursorIndexOfInvoiceClientId);
+        }
+        _item.setInvoiceClientId(_tmpInvoiceClientId);
+        final Long _tmpInvoiceSupplierId;
+        if (_cursor.isNull(_cursorIndexOfInvoiceSupplierId)) {
+          _tmpInvoiceSupplierId = null;
+        } else {
+          _tmpInvoiceSupplierId = _cursor.getLong(_cursorIndexOfInvoiceSupplierId);
+        }
+        _item.setInvoiceSupplierId(_tmpInvoiceSupplierId);
+        final Long _tmpInvoiceSignId;
+        if (_cursor.isNull(_cursorIndexOfInvoiceSignId)) {
+          _tmpInvoiceSignId = null;
+        } else {
+          _tmpInvoiceSignId = _cursor.getLong(_cursorIndexOfInvoiceSignId);
+        }
+        _item.setInvoiceSignId(_tmpInvoiceSignId);
+        final String _tmpNumber;
+        // getString already returns null for a NULL column, so text fields need no isNull check.
+        _tmpNumber = _cursor.getString(_cursorIndexOfNumber);
+        _item.setNumber(_tmpNumber);
+        final String _tmpPayment;
+        _tmpPayment = _cursor.getString(_cursorIndexOfPayment);
+        _item.setPayment(_tmpPayment);
+        final Integer _tmpProformaPaidSum;
+        if (_cursor.isNull(_cursorIndexOfProformaPaidSum)) {
+          _tmpProformaPaidSum = null;
+        } else {
+          _tmpProformaPaidSum = _cursor.getInt(_cursorIndexOfProformaPaidSum);
+        }
+        _item.setProformaPaidSum(_tmpProformaPaidSum);
+        final Integer _tmpPaidSum;
+        if (_cursor.isNull(_cursorIndexOfPaidSum)) {
+          _tmpPaidSum = null;
+        } else {
+          _tmpPaidSum = _cursor.getInt(_cursorIndexOfPaidSum);
+        }
+        _item.setPaidSum(_tmpPaidSum);
+        final Date _tmpIssue;
+        final String _tmp_2;
+        // Dates are read back as text and parsed with DateConverter.toDate, the counterpart of the
+        // toTimestamp calls used for the bounds.
+        _tmp_2 = _cursor.getString(_cursorIndexOfIssue);
+        _tmpIssue = DateConverter.toDate(_tmp_2);
+        _item.setIssue(_tmpIssue);
+        final Integer _tmpMaturity;
+        if (_cursor.isNull(_cursorIndexOfMaturity)) {
+          _tmpMaturity = null;
+        } else {
+          _tmpMaturity = _cursor.getInt(_cursorIndexOfMaturity);
+        }
+        _item.setMaturity(_tmpMaturity);
+        final Date _tmpDelivery;
+        final String _tmp_3;
+        _tmp_3 = _cursor.getString(_cursorIndexOfDelivery);
+        _tmpDelivery = DateConverter.toDate(_tmp_3);
+        _item.setDelivery(_tmpDelivery);
+        final Date _tmpExecution;
+        final String _tmp_4;
+        _tmp_4 = _cursor.getString(_cursorIndexOfExecution);
+        _tmpExecution = DateConverter.toDate(_tmp_4);
+        _item.setExecution(_tmpExecution);
+        final String _tmpHeader;
+        _tmpHeader = _cursor.getString(_cursorIndexOfHeader);
+        _item.setHeader(_tmpHeader);
+        final String _tmpFooter;
+        _tmpFooter = _cursor.getString(_cursorIndexOfFooter);
+        _item.setFooter(_tmpFooter);
+        final String _tmpNote;
+        _tmpNote = _cursor.getString(_cursorIndexOfNote);
+        _item.setNote(_tmpNote);
+        final Integer _tmpPaid;
+        if (_cursor.isNull(_cursorIndexOfPaid)) {
+          _tmpPaid = null;
+        } else {
+          _tmpPaid = _cursor.getInt(_cursorIndexOfPaid);
+        }
+        _item.setPaid(_tmpPaid);
+        final Double _tmpDiscount;
+        if (_cursor.isNull(_cursorIndexOfDiscount)) {
+          _tmpDiscount = null;
+        } else {
+          // Discount and skonto are read as doubles. A NULL column stays null and is not turned
+          // into 0.0.
+          _tmpDiscount = _cursor.getDouble(_cursorIndexOfDiscount);
+        }
+        _item.setDiscount(_tmpDiscount);
+        final String _tmpCurrency;
+        _tmpCurrency = _cursor.getString(_cursorIndexOfCurrency);
+        _item.setCurrency(_tmpCurrency);
+        final String _tmpVs;
+        _tmpVs = _cursor.getString(_cursorIndexOfVs);
+        _item.setVs(_tmpVs);
+        final String _tmpCs;
+        _tmpCs = _cursor.getString(_cursorIndexOfCs);
+        _item.setCs(_tmpCs);
+        final String _tmpSs;
+        _tmpSs = _cursor.getString(_cursorIndexOfSs);
+        _item.setSs(_tmpSs);
+        final String _tmpOrdernumber;
+        _tmpOrdernumber = _cursor.getString(_cursorIndexOfOrdernumber);
+        _item.setOrdernumber(_tmpOrdernumber);
+        final String _tmpDeliverynumber;
+        _tmpDeliverynumber = _cursor.getString(_cursorIndexOfDeliverynumber);
+        _item.setDeliverynumber(_tmpDeliverynumber);
+        final String _tmpStatus;
+        _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
+        _item.setStatus(_tmpStatus);
+        final String _tmpServerID;
+        _tmpServerID = _cursor.getString(_cursorIndexOfServerID);
+        _item.setServerID(_tmpServerID);
+        final String _tmpCredit_doc;
+        _tmpCredit_doc = _cursor.getString(_cursorIndexOfCreditDoc);
+        _item.setCredit_doc(_tmpCredit_doc);
+        final Date _tmpCreated_at;
+        final String _tmp_5;
+        _tmp_5 = _cursor.getString(_cursorIndexOfCreatedAt);
+        _tmpCreated_at = DateConverter.toDate(_tmp_5);
+        _item.setCreated_at(_tmpCreated_at);
+        final Date _tmpUpdated_at;
+        final String _tmp_6;
+        _tmp_6 = _cursor.getString(_cursorIndexOfUpdatedAt);
+        _tmpUpdated_at = DateConverter.toDate(_tmp_6);
+        _item.setUpdated_at(_tmpUpdated_at);
+        final Double _tmpSkonto;
+        if (_cursor.isNull(_cursorIndexOfSkonto)) {
+          _tmpSkonto = null;
+        } else {
+          _tmpSkonto = _cursor.getDouble(_cursorIndexOfSkonto);
+        }
+        _item.setSkonto(_tmpSkonto);
+        final Integer _tmpSkontoDays;
+        if (_cursor.isNull(_cursorIndexOfSkontoDays)) {
+          _tmpSkontoDays = null;
+        } else {
+          _tmpSkontoDays = _cursor.getInt(_cursorIndexOfSkontoDays);
+        }
+        _item.setSkontoDays(_tmpSkontoDays);
+        final Integer _tmpIsSkonto;
+        if (_cursor.isNull(_cursorIndexOfIsSkonto)) {
+          _tmpIsSkonto = null;
+        } else {
+          _tmpIsSkonto = _cursor.getInt(_cursorIndexOfIsSkonto);
+        }
+        _item.setIsSkonto(_tmpIsSkonto);
+        final Date _tmpDateProduct;
+        final String _tmp_7;
+        _tmp_7 = _cursor.getString(_cursorIndexOfDateProduct);
+        _tmpDateProduct = DateConverter.toDate(_tmp_7);
+        _item.setDateProduct(_tmpDateProduct);
+        final Date _tmpDateService;
+        final String _tmp_8;
+        _tmp_8 = _cursor.getString(_cursorIndexOfDateService);
+        _tmpDateService = DateConverter.toDate(_tmp_8);
+        _item.setDateService(_tmpDateService);
+        final Integer _tmpInvoiceType;
+        if (_cursor.isNull(_cursorIndexOfInvoiceType)) {
+          _tmpInvoiceType = null;
+        } else {
+          _tmpInvoiceType = _cursor.getInt(_cursorIndexOfInvoiceType);
+        }
+        _item.setInvoiceType(_tmpInvoiceType);
+        final String _tmpInvoiceColor;
+        _tmpInvoiceColor = _cursor.getString(_cursorIndexOfInvoiceColor);
+        _item.setInvoiceColor(_tmpInvoiceColor);
+        final String _tmpInvoiceTemplate;
+        _tmpInvoiceTemplate = _cursor.getString(_cursorIndexOfInvoiceTemplate);
+        _item.setInvoiceTemplate(_tmpInvoiceTemplate);
+        final Boolean _tmpRounding;
+        final Integer _tmp_9;
+        if (_cursor.isNull(_cursorIndexOfRounding)) {
+          _tmp_9 = null;
+        } else {
+          _tmp_9 = _cursor.getInt(_cursorIndexOfRounding);
+        }
+        // The flag is stored as an integer. Any nonzero value, for example 1, maps to true and 0
+        // maps to false. NULL stays null instead of defaulting to false.
+        _tmpRounding = _tmp_9 == null ? null : _tmp_9 != 0;
+        _item.setRounding(_tmpRounding);
+        final String _tmpInvoiceLocale;
+        _tmpInvoiceLocale = _cursor.getString(_cursorIndexOfInvoiceLocale);
+        _item.setInvoiceLocale(_tmpInvoiceLocale);
+        final Long _tmpCreatedFromId;
+        if (_cursor.isNull(_cursorIndexOfCreatedFromId)) {
+          _tmpCreatedFromId = null;
+        } else {
+          _tmpCreatedFromId = _cursor.getLong(_cursorIndexOfCreatedFromId);
+        }
+        _item.setCreatedFromId(_tmpCreatedFromId);
+        final Long _tmpCreatedFromOfferId;
+        if (_cursor.isNull(_cursorIndexOfCreatedFromOfferId)) {
+          _tmpCreatedFromOfferId = null;
+        } else {
+          _tmpCreatedFromOfferId = _cursor.getLong(_cursorIndexOfCreatedFromOfferId);
+        }
+        _item.setCreatedFromOfferId(_tmpCreatedFromOfferId);
+        final String _tmpHash;
+        _tmpHash = _cursor.getString(_cursorIndexOfHash);
+        _item.setHash(_tmpHash);
+        final String _tmpOrderStatus;
+        _tmpOrderStatus = _cursor.getString(_cursorIndexOfOrderStatus);
+        _item.setOrderStatus(_tmpOrderStatus);
+        final String _tmpDeliveryType;
+        _tmpDeliveryType = _cursor.getString(_cursorIndexOfDeliveryType);
+        _item.setDeliveryType(_tmpDeliveryType);
+        final String _tmpTotalSum;
+        _tmpTotalSum = _cursor.getString(_cursorIndexOfTotalSum);
+        _item.setTotalSum(_tmpTotalSum);
+        final String _tmpLastHistoryEvent;
+        _tmpLastHistoryEvent = _cursor.getString(_cursorIndexOfLastHistoryEvent);
+        _item.setLastHistoryEvent(_tmpLastHistoryEvent);
+        final String _tmpCreatedFromServerId;
+        _tmpCreatedFromServerId = _cursor.getString(_cursorIndexOfCreatedFromServerId);
+        _item.setCreatedFromServerId(_tmpCreatedFromServerId);
+        final String _tmpSerial;
+        _tmpSerial = _cursor.getString(_cursorIndexOfSerial);
+        _item.setSerial(_tmpSerial);
+        final String _tmpTaxIdLabel;
+        _tmpTaxIdLabel = _cursor.getString(_cursorIndexOfTaxIdLabel);
+        _item.setTaxIdLabel(_tmpTaxIdLabel);
+        final String _tmpComIdLabel;
+        _tmpComIdLabel = _cursor.getString(_cursorIndexOfComIdLabel);
+        _item.setComIdLabel(_tmpComIdLabel);
+        final String _tmpVatIdLabel;
+        _tmpVatIdLabel = _cursor.getString(_cursorIndexOfVatIdLabel);
+        _item.setVatIdLabel(_tmpVatIdLabel);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+}

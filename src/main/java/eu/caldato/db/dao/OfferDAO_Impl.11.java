@@ -1,0 +1,426 @@
+package eu.caldato.db.dao;
+
+import android.arch.lifecycle.ComputableLiveData;
+import android.arch.lifecycle.LiveData;
+import android.arch.persistence.room.InvalidationTracker;
+import android.arch.persistence.room.RoomDatabase;
+import android.arch.persistence.room.RoomSQLiteQuery;
+import android.database.Cursor;
+import android.support.annotation.NonNull;
+import android.support.v4.util.ArrayMap;
+import eu.caldato.beans.model.DocumentHistory;
+import eu.caldato.beans.model.InvoiceClient;
+import eu.caldato.beans.model.InvoiceSign;
+import eu.caldato.beans.model.InvoiceSupplier;
+import eu.caldato.beans.model.OfferItem;
+import eu.caldato.db.converter.DateConverter;
+import eu.caldato.db.database.model.OfferAll;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Set;
+
+@SuppressWarnings({"unchecked", "deprecation"})
+public class OfferDAO_Impl extends OfferDAO {
+  private final RoomDatabase __db;
+
+  @Override
+  LiveData<List<OfferAll>> loadAll_active_paid_(final long supplierId, final String search,
+      final Date issueFrom, final Date issueTo) {
+    // Eight placeholders, bound in order: supplierId, issueFrom, issueTo, then search five times.
+    // When search is null or empty, the "? = '' OR ? is null" terms let every row through.
+    // Otherwise search is matched by LIKE exactly as given, so any wildcards must already be in
+    // it. Rows with a NULL status are dropped too, since NULL != 'delete' is not true. Offers with
+    // no matching client row are dropped by the inner join. Offers with an empty number sort
+    // first, then by newest issue date, then by number descending. A NULL number is not equal to
+    // '', so it sorts with the numbered ones. lastHistoryEvent is the newest of the three listed
+    // events for the offer's serverID, or NULL when there is none. Client columns are aliased so
+    // they do not clash with the offer columns read by name below.
+    final String _sql = "SELECT offers.*,invoiceClients.id AS invoiceClients_id,invoiceClients.company AS invoiceClients_company, (SELECT event FROM documentHistory WHERE documentHistory.invoiceId == offers.serverID AND (documentHistory.event LIKE 'invoice.sent' OR documentHistory.event LIKE 'online.invoice.sent_from_mobile' OR documentHistory.event LIKE 'online.invoice.opened') ORDER BY + documentHistory.date DESC LIMIT 1) AS lastHistoryEvent FROM offers INNER JOIN invoiceClients ON invoiceClients_id == offers.invoiceClientId WHERE offers.status != 'delete'  AND supplierID =?  AND accepted = 1 AND issue BETWEEN ?  AND ?  AND  ( invoiceClients_company LIKE ? OR offers.number LIKE ? OR offers.totalSum LIKE ? OR ? = ''  OR ? is null  )  ORDER BY CASE offers.number WHEN '' THEN 1 ELSE 2 END, date(offers.issue) DESC, offers.number DESC ";
+    // Must equal the number of '?' in the query, which is eight, because acquire sizes the binding
+    // slots from it.
+    final int _argsSize = 1 + 1 + 1 + 1 + 1 + 1 + 1 + 1;
+    // Arguments are bound once here, before the LiveData exists, so every later run of compute()
+    // queries with these same values.
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argsSize);
+    int _argIndex = 1;
+    _statement.bindLong(_argIndex, supplierId);
+    _argIndex = 2;
+    // BETWEEN includes both ends. If either bound is bound as NULL, BETWEEN evaluates to NULL and
+    // no row matches, so a missing bound gives an empty list, not an open range.
+    final String _tmp = DateConverter.toTimestamp(issueFrom);
+    if (_tmp == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, _tmp);
+    }
+    _argIndex = 3;
+    final String _tmp_1 = DateConverter.toTimestamp(issueTo);
+    if (_tmp_1 == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, _tmp_1);
+    }
+    _argIndex = 4;
+    // All five search slots take the same value. Binding NULL here is what makes the "? is null"
+    // term match every row.
+    if (search == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, search);
+    }
+    _argIndex = 5;
+    if (search == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, search);
+    }
+    _argIndex = 6;
+    if (search == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, search);
+    }
+    _argIndex = 7;
+    if (search == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, search);
+    }
+    _argIndex = 8;
+    if (search == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, search);
+    }
+    return new ComputableLiveData<List<OfferAll>>() {
+      private InvalidationTracker.Observer _observer;
+
+      @Override
+      protected List<OfferAll> compute() {
+        // The observer is created on the first compute and kept in this field because the tracker
+        // holds it only weakly. Without the field it could be collected, and updates would stop.
+        if (_observer == null) {
+          // A write to any of these six tables marks the data stale and triggers a fresh compute.
+          // That includes tables read only through the relation fetches after the loop.
+          _observer = new InvalidationTracker.Observer("offerItems","documentHistory","invoiceClients","invoiceSuppliers","invoiceSigns","offers") {
+            @Override
+            public void onInvalidated(@NonNull Set<String> tables) {
+              invalidate();
+            }
+          };
+          __db.getInvalidationTracker().addWeakObserver(_observer);
+        }
+        // The main query and the five relation fetches run in one transaction so they read the
+        // same state of the database. setTransactionSuccessful is reached only after all fetches.
+        // Any exception ends the transaction without it and propagates to the caller.
+        __db.beginTransaction();
+        try {
+          final Cursor _cursor = __db.query(_statement);
+          try {
+            // Each map goes from a parent key to one list shared by every offer with that key.
+            // Each distinct key therefore appears once in the map handed to the fetch calls,
+            // however many offers share it.
+            final ArrayMap<Long, ArrayList<OfferItem>> _collectionInvoiceItems = new ArrayMap<Long, ArrayList<OfferItem>>();
+            final ArrayMap<String, ArrayList<DocumentHistory>> _collectionDocumentHistory = new ArrayMap<String, ArrayList<DocumentHistory>>();
+            final ArrayMap<Long, ArrayList<InvoiceClient>> _collectionInvoiceClient = new ArrayMap<Long, ArrayList<InvoiceClient>>();
+            final ArrayMap<Long, ArrayList<InvoiceSupplier>> _collectionInvoiceSupplier = new ArrayMap<Long, ArrayList<InvoiceSupplier>>();
+            final ArrayMap<Long, ArrayList<InvoiceSign>> _collectionInvoiceSign = new ArrayMap<Long, ArrayList<InvoiceSign>>();
+            // Each lookup throws if the column is absent from the result. Renaming a column in the
+            // query or in the offers table breaks this method at run time, not at build time.
+            final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
+            final int _cursorIndexOfSupplierId = _cursor.getColumnIndexOrThrow("supplierID");
+            final int _cursorIndexOfInvoiceClientId = _cursor.getColumnIndexOrThrow("invoiceClientId");
+            final int _cursorIndexOfInvoiceSupplierId = _cursor.getColumnIndexOrThrow("invoiceSupplierId");
+            final int _cursorIndexOfInvoiceSignId = _cursor.getColumnIndexOrThrow("invoiceSignId");
+            final int _cursorIndexOfNumber = _cursor.getColumnIndexOrThrow("number");
+            final int _cursorIndexOfPayment = _cursor.getColumnIndexOrThrow("payment");
+            final int _cursorIndexOfIssue = _cursor.getColumnIndexOrThrow("issue");
+            final int _cursorIndexOfDelivery = _cursor.getColumnIndexOrThrow("delivery");
+            final int _cursorIndexOfHeader = _cursor.getColumnIndexOrThrow("header");
+            final int _cursorIndexOfFooter = _cursor.getColumnIndexOrThrow("footer");
+            final int _cursorIndexOfNote = _cursor.getColumnIndexOrThrow("note");
+            final int _cursorIndexOfAccepted = _cursor.getColumnIndexOrThrow("accepted");
+            final int _cursorIndexOfDiscount = _cursor.getColumnIndexOrThrow("discount");
+            final int _cursorIndexOfCurrency = _cursor.getColumnIndexOrThrow("currency");
+            final int _cursorIndexOfStatus = _cursor.getColumnIndexOrThrow("status");
+            final int _cursorIndexOfServerID = _cursor.getColumnIndexOrThrow("serverID");
+            final int _cursorIndexOfCreditDoc = _cursor.getColumnIndexOrThrow("credit_doc");
+            final int _cursorIndexOfCreatedAt = _cursor.getColumnIndexOrThrow("created_at");
+            final int _cursorIndexOfUpdatedAt = _cursor.getColumnIndexOrThrow("updated_at");
+            final int _cursorIndexOfSkonto = _cursor.getColumnIndexOrThrow("skonto");
+            final int _cursorIndexOfSkontoDays = _cursor.getColumnIndexOrThrow("skontoDays");
+            final int _cursorIndexOfIsSkonto = _cursor.getColumnIndexOrThrow("isSkonto");
+            final int _cursorIndexOfDateProduct = _cursor.getColumnIndexOrThrow("dateProduct");
+            final int _cursorIndexOfDateService = _cursor.getColumnIndexOrThrow("dateService");
+            final int _cursorIndexOfValidUntil = _cursor.getColumnIndexOrThrow("validUntil");
+            final int _cursorIndexOfInvoiceColor = _cursor.getColumnIndexOrThrow("invoiceColor");
+            final int _cursorIndexOfInvoiceLocale = _cursor.getColumnIndexOrThrow("invoiceLocale");
+            final int _cursorIndexOfInvoiceTemplate = _cursor.getColumnIndexOrThrow("invoiceTemplate");
+            final int _cursorIndexOfRounding = _cursor.getColumnIndexOrThrow("rounding");
+            final int _cursorIndexOfHash = _cursor.getColumnIndexOrThrow("hash");
+            final int _cursorIndexOfTotalSum = _cursor.getColumnIndexOrThrow("totalSum");
+            final int _cursorIndexOfLastHistoryEvent = _cursor.getColumnIndexOrThrow("lastHistoryEvent");
+            final int _cursorIndexOfEstimateType = _cursor.getColumnIndexOrThrow("estimateType");
+            final int _cursorIndexOfSerial = _cursor.getColumnIndexOrThrow("serial");
+            final int _cursorIndexOfLastHistoryEvent_1 = _cursor.getColumnIndexOrThrow("lastHistoryEvent");
+            // Sized to the row count. An empty result gives an empty list, never null.
+            final List<OfferAll> _result = new ArrayList<OfferAll>(_cursor.getCount());
+            while(_cursor.moveToNext()) {
+              final OfferAll _item;
+              _item = new OfferAll();
+              final Long _tmpId;
+              // Nullable columns are checked first so that SQL NULL stays null instead of becoming
+              // 0 through getLong, getInt or getDouble.
+              if (_cursor.isNull(_cursorIndexOfId)) {
+                _tmpId = null;
+              } else {
+                _tmpId = _cursor.getLong(_cursorIndexOfId);
+              }
+              _item.setId(_tmpId);
+              final Long _tmpSupplierId;
+              if (_cursor.isNull(_cursorIndexOfSupplierId)) {
+                _tmpSupplierId = null;
+              } else {
+                _tmpSupplierId = _cursor.getLong(_cursorIndexOfSupplierId);
+              }
+              _item.setSupplierId(_tmpSupplierId);
+              final Long _tmpInvoiceClientId;
+              if (_cursor.isNull(_cursorIndexOfInvoiceClientId)) {
+                _tmpInvoiceClientId = null;
+              } else {
+                _tmpInvoiceClientId = _cursor.getLong(_cursorIndexOfInvoiceClientId);
+              }
+              _item.setInvoiceClientId(_tmpInvoiceClientId);
+              final Long _tmpInvoiceSupplierId;
+              if (_cursor.isNull(_cursorIndexOfInvoiceSupplierId)) {
+                _tmpInvoiceSupplierId = null;
+              } else {
+                _tmpInvoiceSupplierId = _cursor.getLong(_cursorIndexOfInvoiceSupplierId);
+              }
+              _item.setInvoiceSupplierId(_tmpInvoiceSupplierId);
+              final Long _tmpInvoiceSignId;
+              if (_cursor.isNull(_cursorIndexOfInvoiceSignId)) {
+                _tmpInvoiceSignId = null;
+              } else {
+                _tmpInvoiceSignId = _cursor.getLong(_cursorIndexOfInvoiceSignId);
+              }
+              _item.setInvoiceSignId(_tmpInvoiceSignId);
+              final String _tmpNumber;
+              _tmpNumber = _cursor.getString(_cursorIndexOfNumber);
+              _item.setNumber(_tmpNumber);
+              final String _tmpPayment;
+              _tmpPayment = _cursor.getString(_cursorIndexOfPayment);
+              _item.setPayment(_tmpPayment);
+              final Date _tmpIssue;
+              final String _tmp_2;
+              _tmp_2 = _cursor.getString(_cursorIndexOfIssue);
+              _tmpIssue = DateConverter.toDate(_tmp_2);
+              _item.setIssue(_tmpIssue);
+              final Date _tmpDelivery;
+              final String _tmp_3;
+              _tmp_3 = _cursor.getString(_cursorIndexOfDelivery);
+              _tmpDelivery = DateConverter.toDate(_tmp_3);
+              _item.setDelivery(_tmpDelivery);
+              final String _tmpHeader;
+              _tmpHeader = _cursor.getString(_cursorIndexOfHeader);
+              _item.setHeader(_tmpHeader);
+              final String _tmpFooter;
+              _tmpFooter = _cursor.getString(_cursorIndexOfFooter);
+              _item.setFooter(_tmpFooter);
+              final String _tmpNote;
+              _tmpNote = _cursor.getString(_cursorIndexOfNote);
+              _item.setNote(_tmpNote);
+              final Integer _tmpAccepted;
+              if (_cursor.isNull(_cursorIndexOfAccepted)) {
+                _tmpAccepted = null;
+              } else {
+                _tmpAccepted = _cursor.getInt(_cursorIndexOfAccepted);
+              }
+              _item.setAccepted(_tmpAccepted);
+              final Double _tmpDiscount;
+              if (_cursor.isNull(_cursorIndexOfDiscount)) {
+                _tmpDiscount = null;
+              } else {
+                _tmpDiscount = _cursor.getDouble(_cursorIndexOfDiscount);
+              }
+              _item.setDiscount(_tmpDiscount);
+              final String _tmpCurrency;
+              _tmpCurrency = _cursor.getString(_cursorIndexOfCurrency);
+              _item.setCurrency(_tmpCurrency);
+              final String _tmpStatus;
+              _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
+              _item.setStatus(_tmpStatus);
+              final String _tmpServerID;
+              _tmpServerID = _cursor.getString(_cursorIndexOfServerID);
+              _item.setServerID(_tmpServerID);
+              final String _tmpCredit_doc;
+              _tmpCredit_doc = _cursor.getString(_cursorIndexOfCreditDoc);
+              _item.setCredit_doc(_tmpCredit_doc);
+              final Date _tmpCreated_at;
+              final String _tmp_4;
+              _tmp_4 = _cursor.getString(_cursorIndexOfCreatedAt);
+              _tmpCreated_at = DateConverter.toDate(_tmp_4);
+              _item.setCreated_at(_tmpCreated_at);
+              final Date _tmpUpdated_at;
+              final String _tmp_5;
+              _tmp_5 = _cursor.getString(_cursorIndexOfUpdatedAt);
+              _tmpUpdated_at = DateConverter.toDate(_tmp_5);
+              _item.setUpdated_at(_tmpUpdated_at);
+              final Double _tmpSkonto;
+              if (_cursor.isNull(_cursorIndexOfSkonto)) {
+                _tmpSkonto = null;
+              } else {
+                _tmpSkonto = _cursor.getDouble(_cursorIndexOfSkonto);
+              }
+              _item.setSkonto(_tmpSkonto);
+              final Integer _tmpSkontoDays;
+              if (_cursor.isNull(_cursorIndexOfSkontoDays)) {
+                _tmpSkontoDays = null;
+              } else {
+                _tmpSkontoDays = _cursor.getInt(_cursorIndexOfSkontoDays);
+              }
+              _item.setSkontoDays(_tmpSkontoDays);
+              final Integer _tmpIsSkonto;
+              if (_cursor.isNull(_cursorIndexOfIsSkonto)) {
+                _tmpIsSkonto = null;
+              } else {
+                _tmpIsSkonto = _cursor.getInt(_cursorIndexOfIsSkonto);
+              }
+              _item.setIsSkonto(_tmpIsSkonto);
+              final Date _tmpDateProduct;
+              final String _tmp_6;
+              _tmp_6 = _cursor.getString(_cursorIndexOfDateProduct);
+              _tmpDateProduct = DateConverter.toDate(_tmp_6);
+              _item.setDateProduct(_tmpDateProduct);
+              final Date _tmpDateService;
+              final String _tmp_7;
+              _tmp_7 = _cursor.getString(_cursorIndexOfDateService);
+              _tmpDateService = DateConverter.toDate(_tmp_7);
+              _item.setDateService(_tmpDateService);
+              final Date _tmpValidUntil;
+              final String _tmp_8;
+              _tmp_8 = _cursor.getString(_cursorIndexOfValidUntil);
+              _tmpValidUntil = DateConverter.toDate(_tmp_8);
+              _item.setValidUntil(_tmpValidUntil);
+              final String _tmpInvoiceColor;
+              _tmpInvoiceColor = _cursor.getString(_cursorIndexOfInvoiceColor);
+              _item.setInvoiceColor(_tmpInvoiceColor);
+              final String _tmpInvoiceLocale;
+              _tmpInvoiceLocale = _cursor.getString(_cursorIndexOfInvoiceLocale);
+              _item.setInvoiceLocale(_tmpInvoiceLocale);
+              final String _tmpInvoiceTemplate;
+              _tmpInvoiceTemplate = _cursor.getString(_cursorIndexOfInvoiceTemplate);
+              _item.setInvoiceTemplate(_tmpInvoiceTemplate);
+              final Boolean _tmpRounding;
+              final Integer _tmp_9;
+              if (_cursor.isNull(_cursorIndexOfRounding)) {
+                _tmp_9 = null;
+              } else {
+                _tmp_9 = _cursor.getInt(_cursorIndexOfRounding);
+              }
+              // Stored as an integer: 0 becomes false, any other value becomes true, and NULL
+              // stays null.
+              if (_tmp_9 == null) {
+                _tmpRounding = null;
+              } else {
+                _tmpRounding = _tmp_9 != 0;
+              }
+              _item.setRounding(_tmpRounding);
+              final String _tmpHash;
+              _tmpHash = _cursor.getString(_cursorIndexOfHash);
+              _item.setHash(_tmpHash);
+              final String _tmpTotalSum;
+              _tmpTotalSum = _cursor.getString(_cursorIndexOfTotalSum);
+              _item.setTotalSum(_tmpTotalSum);
+              final String _tmpLastHistoryEvent;
+              _tmpLastHistoryEvent = _cursor.getString(_cursorIndexOfLastHistoryEvent);
+              _item.setLastHistoryEvent(_tmpLastHistoryEvent);
+              final String _tmpEstimateType;
+              _tmpEstimateType = _cursor.getString(_cursorIndexOfEstimateType);
+              _item.setEstimateType(_tmpEstimateType);
+              final String _tmpSerial;
+              _tmpSerial = _cursor.getString(_cursorIndexOfSerial);
+              _item.setSerial(_tmpSerial);
+              final String _tmpLastHistoryEvent_1;
+              _tmpLastHistoryEvent_1 = _cursor.getString(_cursorIndexOfLastHistoryEvent_1);
+              _item.setLastHistoryEvent(_tmpLastHistoryEvent_1);
+              // An offer with a NULL key gets no list for that relation, and its field is left as
+              // the bean set it. The list attached here is still empty. It is only handed on
+              // through the map to the fetch calls after the loop.
+              if (!_cursor.isNull(_cursorIndexOfId)) {
+                final Long _tmpKey = _cursor.getLong(_cursorIndexOfId);
+                ArrayList<OfferItem> _tmpInvoiceItemsCollection = _collectionInvoiceItems.get(_tmpKey);
+                if (_tmpInvoiceItemsCollection == null) {
+                  _tmpInvoiceItemsCollection = new ArrayList<OfferItem>();
+                  _collectionInvoiceItems.put(_tmpKey, _tmpInvoiceItemsCollection);
+                }
+                _item.invoiceItems = _tmpInvoiceItemsCollection;
+              }
+              if (!_cursor.isNull(_cursorIndexOfServerID)) {
+                final String _tmpKey_1 = _cursor.getString(_cursorIndexOfServerID);
+                ArrayList<DocumentHistory> _tmpDocumentHistoryCollection = _collectionDocumentHistory.get(_tmpKey_1);
+                if (_tmpDocumentHistoryCollection == null) {
+                  _tmpDocumentHistoryCollection = new ArrayList<DocumentHistory>();
+                  _collectionDocumentHistory.put(_tmpKey_1, _tmpDocumentHistoryCollection);
+                }
+                _item.documentHistory = _tmpDocumentHistoryCollection;
+              }
+              if (!_cursor.isNull(_cursorIndexOfInvoiceClientId)) {
+                final Long _tmpKey_2 = _cursor.getLong(_cursorIndexOfInvoiceClientId);
+                ArrayList<InvoiceClient> _tmpInvoiceClientCollection = _collectionInvoiceClient.get(_tmpKey_2);
+                if (_tmpInvoiceClientCollection == null) {
+                  _tmpInvoiceClientCollection = new ArrayList<InvoiceClient>();
+                  _collectionInvoiceClient.put(_tmpKey_2, _tmpInvoiceClientCollection);
+                }
+                _item.invoiceClient = _tmpInvoiceClientCollection;
+              }
+              if (!_cursor.isNull(_cursorIndexOfInvoiceSupplierId)) {
+                final Long _tmpKey_3 = _cursor.getLong(_cursorIndexOfInvoiceSupplierId);
+                ArrayList<InvoiceSupplier> _tmpInvoiceSupplierCollection = _collectionInvoiceSupplier.get(_tmpKey_3);
+                if (_tmpInvoiceSupplierCollection == null) {
+                  _tmpInvoiceSupplierCollection = new ArrayList<InvoiceSupplier>();
+                  _collectionInvoiceSupplier.put(_tmpKey_3, _tmpInvoiceSupplierCollection);
+                }
+                _item.invoiceSupplier = _tmpInvoiceSupplierCollection;
+              }
+              if (!_cursor.isNull(_cursorIndexOfInvoiceSignId)) {
+                final Long _tmpKey_4 = _cursor.getLong(_cursorIndexOfInvoiceSignId);
+                ArrayList<InvoiceSign> _tmpInvoiceSignCollection = _collectionInvoiceSign.get(_tmpKey_4);
+                if (_tmpInvoiceSignCollection == null) {
+                  _tmpInvoiceSignCollection = new ArrayList<InvoiceSign>();
+                  _collectionInvoiceSign.put(_tmpKey_4, _tmpInvoiceSignCollection);
+                }
+                _item.invoiceSign = _tmpInvoiceSignCollection;
+              }
+              _result.add(_item);
+            }
+            // These run after the loop so each fetch receives the keys collected from all rows at
+            // once.
+            __fetchRelationshipofferItemsAseuCaldatoBeansModelOfferItem(_collectionInvoiceItems);
+            __fetchRelationshipdocumentHistoryAseuCaldatoBeansModelDocumentHistory(_collectionDocumentHistory);
+            __fetchRelationshipinvoiceClientsAseuCaldatoBeansModelInvoiceClient(_collectionInvoiceClient);
+            __fetchRelationshipinvoiceSuppliersAseuCaldatoBeansModelInvoiceSupplier(_collectionInvoiceSupplier);
+            __fetchRelationshipinvoiceSignsAseuCaldatoBeansModelInvoiceSign(_collectionInvoiceSign);
+            __db.setTransactionSuccessful();
+            // The finally blocks close the cursor and end the transaction on both the return path
+            // and the exception path.
+            return _result;
+          } finally {
+            _cursor.close();
+          }
+        } finally {
+          __db.endTransaction();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        // The statement is reused by every compute, so it goes back to the pool only when this
+        // object is collected.
+        _statement.release();
+      }
+    }.getLiveData();
+  }
+}

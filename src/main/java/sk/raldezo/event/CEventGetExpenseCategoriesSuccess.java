@@ -1,0 +1,7 @@
+package sk.raldezo.event;
+
+/**
+ * Marker event with no payload; its type alone carries the meaning.
+ */
+public class CEventGetExpenseCategoriesSuccess {
+}

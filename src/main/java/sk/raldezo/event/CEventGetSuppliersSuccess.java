@@ -1,0 +1,4 @@
+package sk.raldezo.event;
+
+public class CEventGetSuppliersSuccess {
+}

@@ -1,0 +1,18 @@
+package sk.raldezo.opencv;
+
+/**
+ * Integer ids for bindable property names. 0 (_all) refers to all properties at once.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int clientName = 3;
+
+  public static final int expense = 5;
+
+  public static final int filterValue = 2;
+
+  public static final int menuItem = 4;
+
+  public static final int totalSum = 1;
+}

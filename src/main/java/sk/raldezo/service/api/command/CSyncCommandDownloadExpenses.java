@@ -1,0 +1,73 @@
+package sk.raldezo.service.api.command;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.Log;
+
+import eu.caldato.beans.model.Supplier;
+import eu.caldato.beans.model.User;
+
+import java.io.IOException;
+
+import sk.raldezo.event.CEventApiError;
+import sk.raldezo.event.CEventNetworkError;
+import sk.raldezo.service.api.ApiException;
+import sk.raldezo.util.PreferencesUtil;
+
+/**
+ * Sync command that downloads expenses for the user and the supplier whose id is stored in
+ * preferences.
+ */
+public class CSyncCommandDownloadExpenses extends ASyncCommand
+{
+
+    private static final String TAG = CSyncCommandDownloadExpenses.class.getSimpleName();
+
+    CSyncCommandDownloadExpenses(@Nullable Bundle bundle)
+    {
+        super(bundle);
+    }
+
+    public CSyncCommandDownloadExpenses()
+    {
+        super();
+    }
+
+    @NonNull
+    @Override
+    ESyncCommand getType()
+    {
+        return ESyncCommand.DOWNLOAD_EXPENSES;
+    }
+
+    /**
+     * API failures post CEventApiError with the server error and the UUID. IO failures post
+     * CEventNetworkError. Other exceptions propagate to the caller.
+     */
+    @Override
+    void sync(Context context, ContentResolver contentResolver)
+    {
+        super.sync(context, contentResolver);
+        try
+        {
+            User user =  mDatabase.daoUser().load();
+            Long selectedSuppId = PreferencesUtil.LoadSelectedSupplierId(context);
+            Supplier supplier = mDatabase.daoSupplier().findById(selectedSuppId);
+
+            synchronizeDownloadExpenses(context, mDatabase, user, supplier);
+        }
+        catch (ApiException ae)
+        {
+            postEvent(new CEventApiError(getUUID(), ae.getResponseError()));
+            Log.e(TAG, "Api error!! " + ApiException.getErrorReason(ae), ae);
+        }
+        catch (IOException e)
+        {
+            Log.e(TAG, "Network error!!", e);
+            postEvent(new CEventNetworkError(this));
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package sk.raldezo.service.api.model.data;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class CCSDataGetSerialNumber {
+    @SerializedName("deviceToken")
+    @Expose
+    private String deviceToken;
+    @SerializedName("supplierCompanyId")
+    @Expose
+    private String supplierCompanyId;
+    /**
+     * The pattern goes out exactly as set. This class neither checks nor fills it.
+     */
+    @SerializedName("pattern")
+    @Expose
+    private String pattern;
+
+    public String getDeviceToken() {
+        return deviceToken;
+    }
+
+    public void setDeviceToken(String deviceToken) {
+        this.deviceToken = deviceToken;
+    }
+
+    public String getSupplierCompanyId() {
+        return supplierCompanyId;
+    }
+
+    public void setSupplierCompanyId(String supplierCompanyId) {
+        this.supplierCompanyId = supplierCompanyId;
+    }
+
+    public String getPattern() {
+        return pattern;
+    }
+
+    public void setPattern(String pattern) {
+        this.pattern = pattern;
+    }
+
+}
