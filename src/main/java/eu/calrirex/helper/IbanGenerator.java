@@ -104,7 +104,7 @@ public class IbanGenerator {
             // The remainder is 0 to 96, so this is 2 to 98 and can need a leading zero.
             int iban2Digits = 98 - module97.intValue();
             // check digits are always two characters long
-            return countrystatus + (iban2Digits < 10 ? "0" : "") + iban2Digits + bankCode + "000000" + accountNumber;
+            return countrystatus + (iban2Digits < 10 ? "0" : "") + iban2Digits + bankCode + bankPrefix + accountNumber;
         } catch (Exception e) {
             return "";
         }
