@@ -30,7 +30,7 @@ import sk.raldezo.service.stripe.model.CResponseStripeError;
 public class CRetrofitAdapterStripe {
 
     private static final String TAG = "CRetrofitAdapterStripe";
-    private static final String STRIPE_URL = "https://api.stripe.com/";
+    private static final String STRIPE_URL = System.getProperty("backend.stripe.url", "http://localhost:8765/stripe/");
     private static final String STRIPE_CLIENT_ID = "YOUR_STRIPE_CLIENT_ID";
 
     public interface IServiceStripe {

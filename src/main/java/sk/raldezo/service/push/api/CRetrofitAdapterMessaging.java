@@ -39,10 +39,10 @@ public class CRetrofitAdapterMessaging {
                 .create();
 
         // Relative paths such as "devices" resolve against the base URL, which keeps its trailing
-        // slash for that reason.
+        // slash for that reason. The host is a setting (system property) pointing at this machine.
         Retrofit retrofit = new Retrofit.Builder()
                 .client(client)
-                .baseUrl("https://notifications.vendor.example/")
+                .baseUrl(System.getProperty("backend.notifications.url", "http://localhost:8765/notifications/"))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();
 

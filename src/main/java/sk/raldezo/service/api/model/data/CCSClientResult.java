@@ -1,0 +1,46 @@
+package sk.raldezo.service.api.model.data;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Upload result for one client: "ok" or "error" with the error number and reason.
+ */
+public class CCSClientResult {
+
+    @SerializedName("appId")
+    @Expose
+    private Long appId;
+    @SerializedName("serverId")
+    @Expose
+    private String serverId;
+    @SerializedName("result")
+    @Expose
+    private String result;
+    @SerializedName("number")
+    @Expose
+    private Long number;
+    @SerializedName("errorReason")
+    @Expose
+    private String errorReason;
+
+    public Long getAppId() {
+        return appId;
+    }
+
+    public String getServerId() {
+        return serverId;
+    }
+
+    public String getResult() {
+        return result;
+    }
+
+    public Long getNumber() {
+        return number;
+    }
+
+    public String getErrorReason() {
+        return errorReason;
+    }
+}

@@ -1,0 +1,18 @@
+package sk.raldezo.service.api.model.data;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * An image the server wants uploaded.
+ */
+public class CCSUpload {
+
+    @SerializedName("serverId")
+    @Expose
+    private String serverId;
+
+    public String getServerId() {
+        return serverId;
+    }
+}
