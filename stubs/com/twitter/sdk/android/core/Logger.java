@@ -1,0 +1,6 @@
+/* Stand-in for the Twitter kit (not served by any registry): only the members the app calls. Sign-in is not available here. */
+package com.twitter.sdk.android.core;
+
+public interface Logger {
+    void log(int priority, String tag, String msg);
+}
