@@ -38,6 +38,7 @@ import sk.raldezo.custom.CSimpleTooltip;
 import sk.raldezo.enums.EMenuItem;
 import sk.raldezo.fragments.FragmentInviteAFriend;
 import sk.raldezo.fragments.FragmentMenu;
+import sk.raldezo.service.push.worker.CWorkerRegisterMessaging;
 import sk.raldezo.util.PreferencesUtil;
 import sk.raldezo.util.Util;
 import sk.raldezo.viewmodel.CViewModelMain;
@@ -71,6 +72,8 @@ public class ActivityMain extends MyActivity {
         if (savedInstanceState == null) { //VERY IMPORTANT - if it will reload after orientation or language change, fragment will add twice.
             replaceFragmentContent(EMenuItem.INVOICES);
             replaceFragmentNav();
+            // The user is logged in here: register this device for push notifications.
+            CWorkerRegisterMessaging.schedule();
         }
     }
 

@@ -50,7 +50,7 @@ public class CWorkerRegisterMessaging extends Worker {
 
     @NonNull
     @Override
-    public Result doWork() {
+    public WorkerResult doWork() {
         Task<InstanceIdResult> task = FirebaseInstanceId.getInstance().getInstanceId();
         String token = null;
         // A timeout or failure here is only logged; the token is still read in finally and stays
@@ -84,7 +84,7 @@ public class CWorkerRegisterMessaging extends Worker {
             }
         } else if(TextUtils.isEmpty(tokenPreference)) {
             Log.e(TAG, "Missing FCM Token from InstanceId and Preference.");
-            return Result.RETRY;
+            return WorkerResult.RETRY;
         } else {
             token = tokenPreference;
         }
@@ -99,13 +99,13 @@ public class CWorkerRegisterMessaging extends Worker {
         User user = mDatabase.daoUser().load();
         if(user == null) {
             Log.e(TAG, "Missing User.");
-            return Result.RETRY;
+            return WorkerResult.RETRY;
         }
         String deviceToken = user.getDeviceToken();
         String login = user.getLogin();
         if(TextUtils.isEmpty(deviceToken)) {
             Log.e(TAG, "Missing Device Token.");
-            return Result.RETRY;
+            return WorkerResult.RETRY;
         }
 
         CRequestRegisterMessaging request = new CRequestRegisterMessaging();
@@ -124,23 +124,23 @@ public class CWorkerRegisterMessaging extends Worker {
             if(response == null || !response.isSuccessful()) {
                 Log.e(TAG, "Cannot execute register messaging.");
 
-                return Result.RETRY;
+                return WorkerResult.RETRY;
             } else {
                 if(response.body() == null || TextUtils.isEmpty(response.body().getError())) {
                     Log.d(TAG, "Register messaging successfully.");
                 } else {
                     Log.e(TAG, "Cannot register messaging, some error occurs:" + response.body().getError());
 
-                    return Result.FAILURE;
+                    return WorkerResult.FAILURE;
                 }
             }
         } catch (IOException e) {
             Log.e(TAG, "Cannot execute register messaging.", e);
 
-            return Result.RETRY;
+            return WorkerResult.RETRY;
         }
 
-        return Result.SUCCESS;
+        return WorkerResult.SUCCESS;
     }
 
     public static void schedule() {
