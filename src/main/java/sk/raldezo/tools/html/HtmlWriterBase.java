@@ -782,6 +782,8 @@ public abstract class HtmlWriterBase {
 
         String getInvoiceVs();
 
+        String getInvoiceNumber();
+
         @Nullable
         Image getInvoiceSupplierLogo();
 
