@@ -1,0 +1,7 @@
+package com.renlario.document.invoice;
+
+/**
+ * An invoice.
+ */
+public class Invoice extends InvoiceBase {
+}
