@@ -26,6 +26,7 @@ import cz.raldezo.R;
 import de.pelderex.databinding.ActivityNewDeliveryNoteBinding;
 
 import eu.caldato.beans.model.Attachment;
+import eu.caldato.beans.model.CInvoiceSum;
 import eu.caldato.beans.model.InvoiceClient;
 import eu.caldato.beans.model.InvoiceItem;
 import eu.caldato.beans.model.Settings;
@@ -652,7 +653,7 @@ public class ActivityNewDeliveryNote extends AActivityNewInvoice {
             //calculate invoice total sum
             boolean isCountryWithTwoTaxes = sk.raldezo.helpers.ValueHelper.isCountryWithTwoTaxes(supplier);
             boolean isCountryWithSconto = sk.raldezo.helpers.ValueHelper.isCountryWithSconto(supplier);
-            double sumAndTaxes = ValueHelper.calculateInvoiceSum(invoice, settings, isCountryWithTwoTaxes, isCountryWithSconto);
+            CInvoiceSum sumAndTaxes = ValueHelper.calculateInvoiceSum(invoice, settings, isCountryWithTwoTaxes, isCountryWithSconto);
             invoice.setTotalSum(ValueHelper.roundMoney(ValueHelper.getTotalPriceForInvoice(invoice, sumAndTaxes, isCountryWithSconto)));
 
             // The saved object replaces invoice, so the id read below for the attachments is the

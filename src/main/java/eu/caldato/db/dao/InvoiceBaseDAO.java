@@ -346,7 +346,7 @@ public abstract class InvoiceBaseDAO<T extends IInvoiceBase, IT extends InvoiceB
         if (invoices != null) {
             Iterator<P> invoiceIt = invoices.iterator();
             while (invoiceIt.hasNext()) {
-                InvoiceAll<IT> invoice = (InvoiceAll<IT>) invoiceIt.next();
+                InvoiceAll invoice = (InvoiceAll) invoiceIt.next();
 
                 if (invoice == null) {
                     continue;
@@ -376,7 +376,7 @@ public abstract class InvoiceBaseDAO<T extends IInvoiceBase, IT extends InvoiceB
         if (invoices != null) {
             Iterator<P> invoiceIt = invoices.iterator();
             while (invoiceIt.hasNext()) {
-                InvoiceAll<IT> invoice = (InvoiceAll<IT>) invoiceIt.next();
+                InvoiceAll invoice = (InvoiceAll) invoiceIt.next();
 
                 if (invoice == null) {
                     continue;

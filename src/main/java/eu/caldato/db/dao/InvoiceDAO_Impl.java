@@ -11207,7 +11207,7 @@ public class InvoiceDAO_Impl extends InvoiceDAO {
               _item.invoicePayments = _tmpRelation;
             } else {
               _item.invoicePayments = new ArrayList<InvoicePayment>();
-              _collectionInvoicePayments.put(_cursor.getLong(_cursorIndexOfId), _item.invoicePayments);
+              _collectionInvoicePayments.put(_cursor.getLong(_cursorIndexOfId), (ArrayList<InvoicePayment>) _item.invoicePayments);
             }
           }
           if (!_cursor.isNull(_cursorIndexOfId)) {
@@ -11217,7 +11217,7 @@ public class InvoiceDAO_Impl extends InvoiceDAO {
               _item.invoiceItems = _tmpRelation_1;
             } else {
               _item.invoiceItems = new ArrayList<InvoiceItem>();
-              _collectionInvoiceItems.put(_cursor.getLong(_cursorIndexOfId), _item.invoiceItems);
+              _collectionInvoiceItems.put(_cursor.getLong(_cursorIndexOfId), (ArrayList<InvoiceItem>) _item.invoiceItems);
             }
           }
           // Document history is keyed by the text serverID. An invoice whose serverID is NULL
@@ -11229,7 +11229,7 @@ public class InvoiceDAO_Impl extends InvoiceDAO {
               _item.documentHistory = _tmpRelation_2;
             } else {
               _item.documentHistory = new ArrayList<DocumentHistory>();
-              _collectionDocumentHistory.put(_cursor.getString(_cursorIndexOfServerID), _item.documentHistory);
+              _collectionDocumentHistory.put(_cursor.getString(_cursorIndexOfServerID), (ArrayList<DocumentHistory>) _item.documentHistory);
             }
           }
           // The client and supplier relations are lists keyed by a foreign key, not by the invoice
@@ -11242,7 +11242,7 @@ public class InvoiceDAO_Impl extends InvoiceDAO {
               _item.invoiceClient = _tmpRelation_3;
             } else {
               _item.invoiceClient = new ArrayList<InvoiceClient>();
-              _collectionInvoiceClient.put(_cursor.getLong(_cursorIndexOfInvoiceClientId), _item.invoiceClient);
+              _collectionInvoiceClient.put(_cursor.getLong(_cursorIndexOfInvoiceClientId), (ArrayList<InvoiceClient>) _item.invoiceClient);
             }
           }
           // As with clients, invoices that share an invoiceSupplierId share a single supplier
@@ -11253,7 +11253,7 @@ public class InvoiceDAO_Impl extends InvoiceDAO {
               _item.invoiceSupplier = _tmpRelation_4;
             } else {
               _item.invoiceSupplier = new ArrayList<InvoiceSupplier>();
-              _collectionInvoiceSupplier.put(_cursor.getLong(_cursorIndexOfInvoiceSupplierId), _item.invoiceSupplier);
+              _collectionInvoiceSupplier.put(_cursor.getLong(_cursorIndexOfInvoiceSupplierId), (ArrayList<InvoiceSupplier>) _item.invoiceSupplier);
             }
           }
           _result.add(_item);

@@ -9,6 +9,7 @@ import android.util.Log;
 import cz.raldezo.R;
 
 import eu.caldato.beans.model.CCustomLabels;
+import eu.caldato.beans.model.CInvoiceSum;
 import eu.caldato.beans.model.Client;
 import eu.caldato.beans.model.Supplier;
 import eu.caldato.beans.model.network.InAppPrices;
@@ -91,7 +92,7 @@ public class HtmlWriterStatement extends HtmlWriterBase {
                 // cannot set the reference or due-date flags. The loop then continues with the
                 // next invoice.
                 try {
-                    BigDecimal invoiceSumBeforeVat = eu.caldato.helpers.ValueHelper.calculateInvoiceSum(invoice, settings,
+                    CInvoiceSum invoiceSumBeforeVat = eu.caldato.helpers.ValueHelper.calculateInvoiceSum(invoice, settings,
                             ValueHelper.isCountryWithTwoTaxes(supplier), isCountryWithSconto);
 
                     // Each invoice total and paid amount is rounded to 2 decimals before it is
@@ -123,7 +124,7 @@ public class HtmlWriterStatement extends HtmlWriterBase {
         if (invoicesFrom != null && invoicesFrom.size() > 0) {
             for (InvoiceAll invoice : invoicesFrom) {
                 try {
-                    BigDecimal invoiceSumBeforeVat = eu.caldato.helpers.ValueHelper.calculateInvoiceSum(invoice, settings, ValueHelper.isCountryWithTwoTaxes(supplier), isCountryWithSconto);
+                    CInvoiceSum invoiceSumBeforeVat = eu.caldato.helpers.ValueHelper.calculateInvoiceSum(invoice, settings, ValueHelper.isCountryWithTwoTaxes(supplier), isCountryWithSconto);
                     sumOpen += eu.caldato.helpers.ValueHelper.getTotalPriceForInvoice(invoice, invoiceSumBeforeVat, isCountryWithSconto) - eu.caldato.helpers.ValueHelper.calculatePaidSum(invoice.getInvoicePayments());
                 } catch (Exception e) {
                     Log.d(TAG, "Cannot parse invoice sum");
@@ -369,7 +370,7 @@ public class HtmlWriterStatement extends HtmlWriterBase {
                                 // On failure the row shows 0.00 as the invoice amount, and the
                                 // balance changes only by the paid amount.
                                 try {
-                                    BigDecimal invoiceSumBeforeVat = eu.caldato.helpers.ValueHelper.calculateInvoiceSum(invoice, data.getSettings(), ValueHelper.isCountryWithTwoTaxes(data.getSupplier()), isCountryWithSconto);
+                                    CInvoiceSum invoiceSumBeforeVat = eu.caldato.helpers.ValueHelper.calculateInvoiceSum(invoice, data.getSettings(), ValueHelper.isCountryWithTwoTaxes(data.getSupplier()), isCountryWithSconto);
                                     invoiceSum = eu.caldato.helpers.ValueHelper.getTotalPriceForInvoice(invoice, invoiceSumBeforeVat, isCountryWithSconto);
                                 } catch (Exception e) {
                                     Log.d(TAG, "Cannot parse invoice sum");
