@@ -52,6 +52,13 @@ public enum ECountry {
         mStripeFeeResId = stripeFeeResId;
     }
 
+    /**
+     * The ISO code, as stored in a supplier's or client's country.
+     */
+    public String getCountryCode() {
+        return name();
+    }
+
     @StringRes
     public int getStripeFeeResId() {
         return mStripeFeeResId;
