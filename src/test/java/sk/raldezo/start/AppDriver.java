@@ -1,0 +1,113 @@
+package sk.raldezo.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.IOException;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import sk.raldezo.service.api.command.CIntentServiceCommand;
+import stubs.backend.BackendStandIn;
+
+/**
+ * Drives the app as Android would under Robolectric: starts the launcher activity the manifest
+ * names, follows the activities it starts, runs the command service for every start request and
+ * delivers the posted events. Used by the start tests and the README's start command.
+ */
+public final class AppDriver {
+
+    private AppDriver() {
+    }
+
+    /** Starts the backend stand-in on a free local port and points the app at it. */
+    public static BackendStandIn startBackend() throws IOException {
+        BackendStandIn backend = new BackendStandIn(0);
+        backend.start();
+        System.setProperty("backend.url", backend.url());
+        System.setProperty("backend.notifications.url", backend.url() + "notifications/");
+        System.setProperty("backend.ip.url", backend.url() + "ip/");
+        return backend;
+    }
+
+    /** The MAIN/LAUNCHER activity of the manifest, created, started and resumed. */
+    public static Activity launch() throws ClassNotFoundException {
+        return launch(null);
+    }
+
+    /** Launch with extras, as a tapped push notification gives them. */
+    public static Activity launch(android.os.Bundle extras) throws ClassNotFoundException {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
+        if (found.isEmpty()) {
+            throw new IllegalStateException("No launcher activity in the manifest");
+        }
+        main.setClassName(app, found.get(0).activityInfo.name);
+        if (extras != null) {
+            main.putExtras(extras);
+        }
+        return start(main);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Activity start(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        idle();
+        return controller.get();
+    }
+
+    /** The activity that the given one started last, started in turn; null when it started none. */
+    public static Activity next(Activity from) throws ClassNotFoundException {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        return intent == null ? null : start(intent);
+    }
+
+    /** Runs every command the app sent to the command service, with the commands these start. */
+    public static void runCommands() {
+        Application app = RuntimeEnvironment.getApplication();
+        idle();
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStartedService()) != null) {
+            if (CIntentServiceCommand.class.getName().equals(intent.getComponent().getClassName())) {
+                Robolectric.buildIntentService(CIntentServiceCommand.class, intent).create().handleIntent();
+                idle();
+            }
+        }
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Texts of the shown text views under the view, in layout order. */
+    public static void visibleTexts(View view, StringBuilder out) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) {
+                out.append(text).append('\n');
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                visibleTexts(group.getChildAt(i), out);
+            }
+        }
+    }
+}
