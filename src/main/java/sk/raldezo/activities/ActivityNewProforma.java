@@ -311,8 +311,8 @@ public class ActivityNewProforma extends AActivityNewInvoice {
                 break;
             case 173:
                 if (data != null) {
-                    InvoiceAll newinvoice = (InvoiceAll) data.getSerializableExtra("KEY_NEW_INVOICE");
-                    InvoiceAll newinvoiceStart = (InvoiceAll) data.getSerializableExtra("KEY_NEW_INVOICE_START");
+                    InvoiceAll newinvoice = (InvoiceAll) data.getSerializableExtra("KEY_NEW_PROFORMA_INVOICE");
+                    InvoiceAll newinvoiceStart = (InvoiceAll) data.getSerializableExtra("KEY_NEW_PROFORMA_INVOICE_START");
 
                     if (newinvoice != null && newinvoiceStart != null) {
                         invoice = newinvoice;
