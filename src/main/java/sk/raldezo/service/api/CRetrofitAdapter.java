@@ -63,8 +63,8 @@ public class CRetrofitAdapter {
 
     private static final String TAG = "CRetrofitAdapter";
 
-    static final String BASE_URL = System.getProperty("backend.url", "http://localhost:8765/");
-    static final String IP_URL = System.getProperty("backend.ip.url", "http://localhost:8765/ip/");
+    private static final String BASE_URL = "http://localhost:8765/";
+    private static final String IP_URL = "http://localhost:8765/ip/";
 
     private static final String ENDPOINT = "api";
     /**
@@ -141,7 +141,7 @@ public class CRetrofitAdapter {
         mGson = gson;
         Retrofit retrofit = new Retrofit.Builder()
                 .client(client)
-                .baseUrl(BASE_URL)
+                .baseUrl(System.getProperty("backend.url", BASE_URL))
                 .addCallAdapterFactory(new CLiveDataCallAdapterFactory())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();
@@ -149,7 +149,7 @@ public class CRetrofitAdapter {
 
         Retrofit retrofitIP = new Retrofit.Builder()
                 .client(client)
-                .baseUrl(IP_URL)
+                .baseUrl(System.getProperty("backend.ip.url", IP_URL))
                 .addCallAdapterFactory(new CLiveDataCallAdapterFactory())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();

@@ -30,7 +30,7 @@ import sk.raldezo.service.stripe.model.CResponseStripeError;
 public class CRetrofitAdapterStripe {
 
     private static final String TAG = "CRetrofitAdapterStripe";
-    private static final String STRIPE_URL = System.getProperty("backend.stripe.url", "http://localhost:8765/stripe/");
+    private static final String STRIPE_URL = "http://localhost:8765/stripe/";
     private static final String STRIPE_CLIENT_ID = "YOUR_STRIPE_CLIENT_ID";
 
     public interface IServiceStripe {
@@ -54,7 +54,7 @@ public class CRetrofitAdapterStripe {
 
         Retrofit retrofit = new Retrofit.Builder()
                 .client(client)
-                .baseUrl(STRIPE_URL)
+                .baseUrl(System.getProperty("backend.stripe.url", STRIPE_URL))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();
 

@@ -9,6 +9,7 @@ import android.util.Log;
 
 import eu.caldato.beans.model.Supplier;
 import eu.caldato.beans.model.User;
+import eu.caldato.db.database.model.SupplierAll;
 
 import java.io.IOException;
 
@@ -47,7 +48,7 @@ public class CSyncCommandDownloadSupplier extends AAsyncCommandData<Long> {
         super.sync(context, contentResolver);
         try {
             final User user = mDatabase.daoUser().load();
-            final Supplier supplierDb = mDatabase.daoSupplier().findByIdAll(mData.longValue());
+            final SupplierAll supplierDb = mDatabase.daoSupplier().findByIdAll(mData.longValue());
             synchronizeDownloadSupplier(context, user, supplierDb, true);
 
         }catch(ApiException e){

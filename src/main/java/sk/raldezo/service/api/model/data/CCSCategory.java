@@ -10,7 +10,7 @@ public class CCSCategory {
 
     @SerializedName("serverId")
     @Expose
-    private Long serverId;
+    private String serverId;
     @SerializedName("parentId")
     @Expose
     private String parentId;
@@ -18,7 +18,7 @@ public class CCSCategory {
     @Expose
     private String name;
 
-    public Long getServerId() {
+    public String getServerId() {
         return serverId;
     }
 
