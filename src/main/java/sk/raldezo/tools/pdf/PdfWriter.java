@@ -49,14 +49,10 @@ public class PdfWriter {
     /**
      * Runs on the UI thread, as the WebView is drawn here. The callback hears of the end; an
      * IOException leaves a partly written file behind and is thrown after onWriteFailed.
-     *
-     * @throws IllegalStateException when the WebView has not been laid out yet
      */
     public void write(@NonNull PdfWriterCallback callback) throws IOException {
-        final int width = mWebView.getWidth();
-        if (width <= 0) {
-            throw new IllegalStateException("WebView is not laid out");
-        }
+        // A WebView without a size yet is taken as wide as the screen it fills.
+        final int width = mWebView.getWidth() > 0 ? mWebView.getWidth() : mContext.getResources().getDisplayMetrics().widthPixels;
         final int pageHeight = Math.round(width * (float) PAGE_HEIGHT / PAGE_WIDTH);
         final float density = mContext.getResources().getDisplayMetrics().density;
         // getContentHeight is in CSS pixels; a shorter page still fills the visible height
