@@ -33,6 +33,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.concurrent.TimeUnit;
 
 import sk.eskasoft.reacha.util.live.LiveDataExtKt;
+import sk.raldezo.activities.callback.MenuListener;
 import sk.raldezo.activities.callback.ToolbarListener;
 import sk.raldezo.custom.CSimpleTooltip;
 import sk.raldezo.enums.EMenuItem;
@@ -110,13 +111,13 @@ public class ActivityMain extends MyActivity {
     //region ********************* HANDLE REPLACE FRAGMENT *********************
     private void replaceFragmentNav() {
         // The menu reports every tap to onItemSelected.
-        replaceFragment(R.id.activity_main_frame_nav, "FragmentMenu", FragmentMenu.newInstance(this::onItemSelected), false);
+        replaceFragment(R.id.activity_main_frame_nav, "FragmentMenu", FragmentMenu.newInstance((MenuListener<ActivityMain>) ActivityMain::onItemSelected), false);
     }
 
     private void replaceFragmentContent(EMenuItem item) {
         // Each content fragment gets bindToolbar, so it installs its own toolbar and the drawer
         // toggle is rebuilt around it.
-        replaceFragment(R.id.activity_main_frame_content, item.getFragmentTag(), item.getFragmentInstance((ToolbarListener) this::bindToolbar), true);
+        replaceFragment(R.id.activity_main_frame_content, item.getFragmentTag(), item.getFragmentInstance((ToolbarListener<ActivityMain>) ActivityMain::bindToolbar), true);
     }
     //endregion ********************* HANDLE REPLACE FRAGMENT *********************
 

@@ -1,5 +1,7 @@
 package sk.raldezo.util;
 
+import android.app.Application;
+
 import okhttp3.OkHttpClient;
 
 /**
@@ -12,5 +14,12 @@ public final class CModuleUtil {
     }
 
     public static void addInterceptor(OkHttpClient.Builder builder) {
+    }
+
+    /**
+     * Build-variant hook called last in MyApplication.onCreate; the release variant installs
+     * nothing.
+     */
+    public static void install(Application application) {
     }
 }
