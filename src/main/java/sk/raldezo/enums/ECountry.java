@@ -72,7 +72,7 @@ public enum ECountry {
         if (countryCode == null) {
             return null;
         }
-        return mMapByCode.get(countryCode.trim().toUpperCase(Locale.ENGLISH));
+        return mMapByCode.get(countryCode.toUpperCase(Locale.ENGLISH));
     }
 
     /**
