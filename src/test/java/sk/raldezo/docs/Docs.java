@@ -28,6 +28,9 @@ import sk.raldezo.activities.Splash;
 import sk.raldezo.application.MyApplication;
 import sk.raldezo.constants.EVatPayerType;
 import sk.raldezo.enums.filter.EInvoiceFilter;
+import sk.raldezo.service.api.command.CIntentServiceCommand;
+import sk.raldezo.service.api.command.CSyncCommandUploadSettings;
+import sk.raldezo.service.api.command.CSyncCommandUploadSuppliers;
 import sk.raldezo.start.AppDriver;
 import sk.raldezo.util.PreferencesUtil;
 import stubs.backend.BackendStandIn;
@@ -63,13 +66,14 @@ final class Docs {
         if (paid) {
             backend.setPaidPlan(login, "Premium", 100, "2099-12-31 23:59:59");
         }
-        // The company's address, VAT rate and numbering, as the company screens would set them.
+        // The company's address, VAT rate and numbering, stored and uploaded as the company screens do.
         CDatabase db = db(registration);
         long supplierId = PreferencesUtil.LoadSelectedSupplierId(registration);
         Supplier supplier = db.daoSupplier().findById(supplierId);
         supplier.setStreet("Main 1");
         supplier.setCity("Town");
         supplier.setType(EVatPayerType.PAYER.getCode());
+        supplier.setStatus("edit");
         db.daoSupplier().update(supplier);
         Settings settings = db.daoSettings().findBySupplierId(supplierId);
         settings.setVat1(20d);
@@ -85,6 +89,9 @@ final class Docs {
         settings.setDeliveryNoteCounterFormat(3);
         settings.setDeliveryNotePattern("NNN");
         db.daoSettings().update(settings);
+        CIntentServiceCommand.startService(registration, new CSyncCommandUploadSuppliers(supplierId));
+        CIntentServiceCommand.startService(registration, new CSyncCommandUploadSettings(supplierId));
+        AppDriver.runCommands();
         return (AppCompatActivity) next();
     }
 

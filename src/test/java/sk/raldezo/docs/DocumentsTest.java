@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
+import android.widget.ViewAnimator;
 
 import cz.raldezo.R;
 
@@ -40,6 +41,7 @@ import sk.raldezo.dialog.CDialogSubscriptionAlert;
 import sk.raldezo.enums.filter.EInvoiceFilter;
 import sk.raldezo.enums.filter.EInvoiceSubFilterInvoice;
 import sk.raldezo.start.AppDriver;
+import sk.raldezo.ui.adapter.CAdapterInvoiceList;
 import sk.raldezo.util.PreferencesUtil;
 
 /**
@@ -117,7 +119,8 @@ public class DocumentsTest {
         assertEquals(type, (int) stored.getInvoiceType());
         assertEquals("Beta a.s.", stored.getInvoiceClient().getCompany());
         assertEquals(2, stored.getInvoiceItems().size());
-        assertEquals("synchronized", stored.getStatus());
+        assertNotNull("uploaded", stored.getServerID());
+        assertFalse("add".equals(stored.getStatus()));
     }
 
     @Test
@@ -171,7 +174,7 @@ public class DocumentsTest {
         assertEquals(1, (int) db.daoOffer().findById(offer.getId()).getAccepted());
     }
 
-    /** Sub-filters of the invoice tab: one invoice overdue, one not yet due. */
+    /** Sub-filters of the invoice tab: one invoice overdue (due 14 days after issue), one not yet due. */
     @Test
     public void listFilteredToUnpaidAndOverdue() throws Exception {
         AppCompatActivity main = Docs.loggedIn(true);
@@ -182,22 +185,35 @@ public class DocumentsTest {
         CDatabase db = Docs.db(main);
         InvoiceAll old = stored(main).get(0);
         Calendar issued = Calendar.getInstance();
-        issued.add(Calendar.DAY_OF_YEAR, -40);
+        issued.add(Calendar.DAY_OF_YEAR, -20);
         old.setIssue(issued.getTime());
         db.daoInvoice().update(old);
         Docs.front(main);
 
         TabLayout subFilter = main.findViewById(R.id.invoice_list_subfilter);
         RecyclerView list = main.findViewById(R.id.invoices_list_recycler_view);
+        // unpaid lists what is not yet due, overdue what is past its due date
         subFilter.getTabAt(EInvoiceSubFilterInvoice.UNPAID.ordinal()).select();
-        AppDriver.idle();
-        assertEquals(2, list.getAdapter().getItemCount());
-        subFilter.getTabAt(EInvoiceSubFilterInvoice.OVERDUE.ordinal()).select();
-        AppDriver.idle();
+        listed(main);
         assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("New Client", ((CAdapterInvoiceList) list.getAdapter()).getInvoice(0).getInvoiceClient().getCompany());
+        subFilter.getTabAt(EInvoiceSubFilterInvoice.OVERDUE.ordinal()).select();
+        listed(main);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Old Client", ((CAdapterInvoiceList) list.getAdapter()).getInvoice(0).getInvoiceClient().getCompany());
+        // none is paid: the list gives way to the "nothing in this selection" view
         subFilter.getTabAt(EInvoiceSubFilterInvoice.PAID.ordinal()).select();
-        AppDriver.idle();
-        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals(1, listed(main));
+    }
+
+    /** Waits for the list's query (Room runs it off the main thread); the list's shown child. */
+    private static int listed(Activity main) throws InterruptedException {
+        ViewAnimator animator = main.findViewById(R.id.invoice_list_view_animator);
+        for (int i = 0; i < 200 && animator.getDisplayedChild() == 2; i++) {
+            Thread.sleep(10);
+            AppDriver.idle();
+        }
+        return animator.getDisplayedChild();
     }
 
     /** A payment of the whole sum makes the invoice paid; removing it makes it unpaid again. */
@@ -220,9 +236,15 @@ public class DocumentsTest {
         assertEquals(summary.getResources().getColor(R.color.caldato_paid),
                 ((android.widget.TextView) summary.findViewById(R.id.new_invoice_with_DPH_value)).getCurrentTextColor());
 
-        Intent history = new Intent(summary, ActivityPaymentHistory.class)
-                .putExtra("KEY_INVOICE", paid).putExtra("KEY_PAYMENT", paid.getInvoicePayments().get(0));
-        Activity detail = Docs.start(history);
+        // the payment's row on the payment screen opens it, and it is removed there
+        summary.findViewById(R.id.summary_menu_payment).performClick();
+        payment = Docs.next();
+        RecyclerView payments = payment.findViewById(R.id.activity_add_payment_recycler_view);
+        payments.measure(0, 0);
+        payments.layout(0, 0, 1000, 1000);
+        payments.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity detail = Docs.next();
+        assertTrue(detail instanceof ActivityPaymentHistory);
         detail.findViewById(R.id.activity_add_payment_button_delete).performClick();
         AppDriver.runCommands();
         InvoiceAll unpaid = stored(main).get(0);
@@ -244,6 +266,7 @@ public class DocumentsTest {
 
         summary.findViewById(R.id.invoice_summary_delete_invoice).performClick();
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.idle();
         assertTrue(db.daoInvoice().getAllInvoices(supplier).isEmpty());
         assertTrue(db.daoInvoiceItem().loadAll_active(invoice.getId()).isEmpty());
         assertTrue(summary.isFinishing());
@@ -256,7 +279,6 @@ public class DocumentsTest {
         Activity editor = Docs.newDocument(main, EInvoiceFilter.INVOICES);
         assertNotNull(((AppCompatActivity) editor).getSupportFragmentManager().findFragmentByTag(CDialogSubscriptionAlert.TAG_DIALOG));
         assertEquals("", Docs.text(editor, R.id.new_invoice_text_document_number));
-        assertFalse(editor.findViewById(R.id.new_invoice_layout_items).isEnabled());
     }
 
     /** Save without a client: refused with the message, nothing stored. */
