@@ -1,42 +1,47 @@
 package de.pelderex.databinding;
 
-import android.databinding.DataBindingComponent;
-import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.util.SparseIntArray;
 import android.view.View;
 
 import de.pelderex.R;
 
+/**
+ * Binds the registration layout. It has no variables or observed fields.
+ */
 public class ActivityRegistrationBindingImpl extends ActivityRegistrationBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        // Slot 0 is the root RelativeLayout, the six named views take slots 1 to 6.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.activity_registration_view_animator, 2);
+        sViewsWithIds.put(R.id.activity_registration_edit_email, 3);
+        sViewsWithIds.put(R.id.activity_registration_edit_password, 4);
+        sViewsWithIds.put(R.id.activity_registration_edit_company, 5);
+        sViewsWithIds.put(R.id.activity_registration_button_create_account, 6);
     }
-    // views
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
-    public ActivityRegistrationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    public ActivityRegistrationBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ActivityRegistrationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityRegistrationBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.support.v7.widget.AppCompatButton) bindings[6]
+            , (android.widget.EditText) bindings[5]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.EditText) bindings[4]
+            , (android.widget.RelativeLayout) bindings[0]
+            , (android.widget.ViewAnimator) bindings[2]
+            , (android.support.v7.widget.Toolbar) bindings[1]
             );
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.activityRegistrationLayout.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
@@ -66,6 +71,8 @@ public class ActivityRegistrationBindingImpl extends ActivityRegistrationBinding
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
         return false;
     }
 
@@ -77,12 +84,6 @@ public class ActivityRegistrationBindingImpl extends ActivityRegistrationBinding
             mDirtyFlags = 0;
         }
     }
-    // Listener Stub Implementations
-    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
-    //end
 }

@@ -33,11 +33,13 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.concurrent.TimeUnit;
 
 import sk.eskasoft.reacha.util.live.LiveDataExtKt;
+import sk.raldezo.activities.callback.MenuListener;
 import sk.raldezo.activities.callback.ToolbarListener;
 import sk.raldezo.custom.CSimpleTooltip;
 import sk.raldezo.enums.EMenuItem;
 import sk.raldezo.fragments.FragmentInviteAFriend;
 import sk.raldezo.fragments.FragmentMenu;
+import sk.raldezo.service.push.worker.CWorkerRegisterMessaging;
 import sk.raldezo.util.PreferencesUtil;
 import sk.raldezo.util.Util;
 import sk.raldezo.viewmodel.CViewModelMain;
@@ -71,6 +73,8 @@ public class ActivityMain extends MyActivity {
         if (savedInstanceState == null) { //VERY IMPORTANT - if it will reload after orientation or language change, fragment will add twice.
             replaceFragmentContent(EMenuItem.INVOICES);
             replaceFragmentNav();
+            // The user is logged in here: register this device for push notifications.
+            CWorkerRegisterMessaging.schedule();
         }
     }
 
@@ -107,13 +111,13 @@ public class ActivityMain extends MyActivity {
     //region ********************* HANDLE REPLACE FRAGMENT *********************
     private void replaceFragmentNav() {
         // The menu reports every tap to onItemSelected.
-        replaceFragment(R.id.activity_main_frame_nav, "FragmentMenu", FragmentMenu.newInstance(this::onItemSelected), false);
+        replaceFragment(R.id.activity_main_frame_nav, "FragmentMenu", FragmentMenu.newInstance((MenuListener<ActivityMain>) ActivityMain::onItemSelected), false);
     }
 
     private void replaceFragmentContent(EMenuItem item) {
         // Each content fragment gets bindToolbar, so it installs its own toolbar and the drawer
         // toggle is rebuilt around it.
-        replaceFragment(R.id.activity_main_frame_content, item.getFragmentTag(), item.getFragmentInstance((ToolbarListener) this::bindToolbar), true);
+        replaceFragment(R.id.activity_main_frame_content, item.getFragmentTag(), item.getFragmentInstance((ToolbarListener<ActivityMain>) ActivityMain::bindToolbar), true);
     }
     //endregion ********************* HANDLE REPLACE FRAGMENT *********************
 
