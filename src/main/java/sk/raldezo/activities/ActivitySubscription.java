@@ -726,7 +726,7 @@ public class ActivitySubscription extends MyActivity {
         }
 
         CResponseError apiError = event.getApiError();
-        Integer code = apiError.getNumber();
+        Long code = apiError.getNumber();
         String errorDescription = apiError.getErrorReason();
 
         SynchronizationErrorHandler.errorHandle(this, this, apiError.getNumber(), apiError.getErrorReason(), true);

@@ -134,7 +134,7 @@ public class CConverterSettings {
         String template = CConverter.toString(serverSettings.getDefaultTemplate());
         // The template is parsed against the invoice locale, so the locale has to be stored first.
         // Moving this below a later locale change would parse against the previous locale.
-        HtmlWriterBase.ETemplateType temp = HtmlWriterBase.ETemplateType.parseServerValue(template, localSettings.getInvoiceLocale());
+        String temp = HtmlWriterBase.ETemplateType.parseServerValue(template, localSettings.getInvoiceLocale());
         localSettings.setInvoiceTemplate(temp);
 
         localSettings.setEmailSubject(serverSettings.getEmailSubject());
