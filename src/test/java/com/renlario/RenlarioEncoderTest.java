@@ -95,7 +95,7 @@ public class RenlarioEncoderTest {
         return pay;
     }
 
-    static String readQr(Bitmap bitmap) throws Exception {
+    public static String readQr(Bitmap bitmap) throws Exception {
         int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
         bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
         RGBLuminanceSource source = new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels);
@@ -103,7 +103,7 @@ public class RenlarioEncoderTest {
     }
 
     /** Base32hex to bytes, LZMA (lc 3, lp 0, pb 2, 128 KiB dictionary) unpacked, CRC32 checked, split at tabs. */
-    static String[] decode(String text) throws Exception {
+    public static String[] decode(String text) throws Exception {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         int buffer = 0;
         int bits = 0;
