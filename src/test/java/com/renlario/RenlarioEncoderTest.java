@@ -1,5 +1,6 @@
 package com.renlario;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -16,6 +17,13 @@ import com.renlario.android.RenlarioQREncoder;
 import com.renlario.android.logo.LogoFactory;
 import com.renlario.android.logo.LogoKey;
 import com.renlario.document.InvalidValueException;
+import com.renlario.document.invoice.CustomerParty;
+import com.renlario.document.invoice.Invoice;
+import com.renlario.document.invoice.MonetarySummary;
+import com.renlario.document.invoice.PostalAddress;
+import com.renlario.document.invoice.SupplierParty;
+import com.renlario.document.invoice.TaxCategorySummaries;
+import com.renlario.document.invoice.TaxCategorySummary;
 import com.renlario.document.pay.BankAccount;
 import com.renlario.document.pay.BankAccounts;
 import com.renlario.document.pay.Pay;
@@ -33,6 +41,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.GregorianCalendar;
 import java.util.zip.CRC32;
 
 import SevenZip.Compression.LZMA.Decoder;
@@ -60,6 +70,47 @@ public class RenlarioEncoderTest {
         assertEquals("EUR", fields[4]);
         assertEquals("2024007", fields[6]);
         assertEquals("SK3112000000198742637541", fields[12]);
+    }
+
+    @Test
+    public void invoiceDocumentKeepsItsColumns() throws Exception {
+        SupplierParty supplier = new SupplierParty();
+        supplier.setPartyName("Acme");
+        PostalAddress address = new PostalAddress();
+        address.setStreetName("Hlavna 1");
+        address.setBuildingNumber("_");
+        address.setCityName("Bratislava");
+        address.setPostalZone("81101");
+        address.setCountry("SVK");
+        supplier.setPostalAddress(address);
+        CustomerParty customer = new CustomerParty();
+        customer.setPartyName("Client");
+        TaxCategorySummary summary = new TaxCategorySummary();
+        summary.setClassifiedTaxCategory(0.2);
+        summary.setTaxExclusiveAmount(100.0);
+        summary.setTaxAmount(20.0);
+        Invoice invoice = new Invoice();
+        invoice.setInvoiceID("2024007");
+        invoice.setIssueDate(new GregorianCalendar(2024, 2, 1).getTime());
+        invoice.setLocalCurrencyCode("EUR");
+        invoice.setSupplierParty(supplier);
+        invoice.setCustomerParty(customer);
+        invoice.setNumberOfInvoiceLines(1);
+        invoice.setMonetarySummary(new MonetarySummary());
+        invoice.setTaxCategorySummaries(new TaxCategorySummaries());
+        try {
+            new RenlarioEncoder().encode(invoice);
+            fail();
+        } catch (InvalidValueException e) {
+            assertEquals("TaxCategorySummary list cannot be empty. ", e.getMessage());
+        }
+
+        invoice.getTaxCategorySummaries().add(summary);
+        String[] fields = decode(new RenlarioEncoder().encode(invoice));
+        assertEquals(45, fields.length);
+        assertArrayEquals(new String[] {"2024007", "20240301", "", "", "", "EUR"}, Arrays.copyOf(fields, 6));
+        assertArrayEquals(new String[] {"Acme", "Bratislava", "SVK", "Client", "1"}, new String[] {fields[9], fields[15], fields[18], fields[22], fields[27]});
+        assertArrayEquals(new String[] {"1", "0.2", "100", "20"}, Arrays.copyOfRange(fields, 36, 40));
     }
 
     @Test
