@@ -24,15 +24,15 @@ public class RenlarioEncoder implements IRenlarioEncoder {
 	/**
 	 * Document type of a payment order.
 	 */
-	public static final int TYPE_PAY = 0;
+	private static final int TYPE_PAY = 0;
 	/**
 	 * Document type of an invoice.
 	 */
-	public static final int TYPE_INVOICE = 1;
+	private static final int TYPE_INVOICE = 1;
 	/**
 	 * Version of the format, kept in the low half of the first header byte.
 	 */
-	public static final int VERSION = 0;
+	private static final int VERSION = 0;
 
 	private static final char[] ALPHABET = "0123456789ABCDEFGHIJKLMNOPQRSTUV".toCharArray();
 
