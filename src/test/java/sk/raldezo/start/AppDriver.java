@@ -63,6 +63,11 @@ public final class AppDriver {
 
     @SuppressWarnings("unchecked")
     public static Activity start(Intent intent) throws ClassNotFoundException {
+        // On a device the manifest's WorkManagerInitializer provider does this; Robolectric
+        // installs no providers by itself.
+        if (androidx.work.WorkManager.getInstance() == null) {
+            androidx.work.WorkManager.initialize(RuntimeEnvironment.getApplication(), new androidx.work.Configuration.Builder().build());
+        }
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         idle();
