@@ -276,8 +276,8 @@ public enum EStatsTime {
      */
     public static IStatsTime createWithFiscalYear(final EStatsTime base, Settings settings) {
         return new IStatsTime() {
-            final int fiscalYearStartMonth = CConverter.toInt(settings.getFiscalYearStartMonth(), 0);
-            final int fiscalYearStartDay = CConverter.toInt(settings.getFiscalYearStartDay(), 0);
+            final int fiscalYearStartMonth = CConverter.toInt(settings.getFiscalYearStartMonth(), 1);
+            final int fiscalYearStartDay = CConverter.toInt(settings.getFiscalYearStartDay(), 1);
 
             // from must be computed first, since to may move it back a year.
             final Calendar from = base.from(fiscalYearStartMonth, fiscalYearStartDay);
