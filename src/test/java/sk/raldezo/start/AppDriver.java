@@ -4,8 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +30,8 @@ import stubs.backend.BackendStandIn;
  * delivers the posted events. Used by the start tests and the README's start command.
  */
 public final class AppDriver {
+
+    public static final String BILLING_BIND = "com.android.vending.billing.InAppBillingService.BIND";
 
     private AppDriver() {
     }
@@ -68,10 +73,30 @@ public final class AppDriver {
         if (androidx.work.WorkManager.getInstance() == null) {
             androidx.work.WorkManager.initialize(RuntimeEnvironment.getApplication(), new androidx.work.Configuration.Builder().build());
         }
+        serveBillingBind();
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         idle();
         return controller.get();
+    }
+
+    /**
+     * Robolectric answers a bindService with the binder it was handed. The app binds only the Play
+     * billing service: the manifest's service for that action (the stand-in) is created as Android
+     * creates a bound service and its binder handed on. A test may hand another binder for the
+     * app's exact intent (setComponentNameAndServiceForBindServiceForIntent), which comes first.
+     */
+    @SuppressWarnings("unchecked")
+    public static void serveBillingBind() throws ClassNotFoundException {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent bind = new Intent(BILLING_BIND).setPackage(app.getPackageName());
+        List<ResolveInfo> found = app.getPackageManager().queryIntentServices(bind, 0);
+        if (found.isEmpty()) {
+            return;
+        }
+        ServiceInfo info = found.get(0).serviceInfo;
+        Service service = Robolectric.buildService((Class<? extends Service>) Class.forName(info.name), bind).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(info.packageName, info.name), service.onBind(bind));
     }
 
     /** The activity that the given one started last, started in turn; null when it started none. */
