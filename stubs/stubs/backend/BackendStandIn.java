@@ -459,6 +459,7 @@ public class BackendStandIn {
     }
 
     private JsonObject uploadUsers(Account account, JsonObject d) {
+        JsonArray stored = new JsonArray();
         for (JsonElement e : array(d, "users")) {
             JsonObject u = e.getAsJsonObject().deepCopy();
             String serverId = str(u, "serverId");
@@ -477,8 +478,9 @@ public class BackendStandIn {
             }
             u.addProperty("status", "synchronized");
             account.users.put(serverId, u);
+            stored.add(u.deepCopy());
         }
-        return new JsonObject();
+        return one("users", stored);
     }
 
     private JsonObject sendInvitation(Account account, JsonObject d) throws Refusal {
