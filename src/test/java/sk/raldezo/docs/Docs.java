@@ -62,7 +62,7 @@ final class Docs {
         ((EditText) registration.findViewById(R.id.activity_registration_edit_password)).setText("password1");
         ((EditText) registration.findViewById(R.id.activity_registration_edit_company)).setText("Firm Ltd");
         registration.findViewById(R.id.activity_registration_button_create_account).performClick();
-        AppDriver.runCommands();
+        runCommands();
         if (paid) {
             backend.setPaidPlan(login, "Premium", 100, "2099-12-31 23:59:59");
         }
@@ -91,8 +91,20 @@ final class Docs {
         db.daoSettings().update(settings);
         CIntentServiceCommand.startService(registration, new CSyncCommandUploadSuppliers(supplierId));
         CIntentServiceCommand.startService(registration, new CSyncCommandUploadSettings(supplierId));
-        AppDriver.runCommands();
+        runCommands();
         return (AppCompatActivity) next();
+    }
+
+    /** Runs the commands the app sent to its command service (other service starts are left). */
+    static void runCommands() {
+        AppDriver.idle();
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            if (intent.getComponent() != null && CIntentServiceCommand.class.getName().equals(intent.getComponent().getClassName())) {
+                Robolectric.buildIntentService(CIntentServiceCommand.class, intent).create().handleIntent();
+                AppDriver.idle();
+            }
+        }
     }
 
     /** The activity started last (Robolectric keeps one queue for the whole app), or null. */
@@ -125,6 +137,11 @@ final class Docs {
                 c.pause().stop();
             }
         }
+        // what AppDriver.start prepares: WorkManager as its manifest provider starts it, the billing bind
+        if (androidx.work.WorkManager.getInstance() == null) {
+            androidx.work.WorkManager.initialize(RuntimeEnvironment.getApplication(), new androidx.work.Configuration.Builder().build());
+        }
+        AppDriver.serveBillingBind();
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         open.add(controller);
@@ -142,7 +159,7 @@ final class Docs {
         AppDriver.idle();
         main.findViewById(R.id.invoice_list_new).performClick();
         Activity editor = next();
-        AppDriver.runCommands();
+        runCommands();
         return editor;
     }
 

@@ -98,7 +98,7 @@ public class DocumentsTest {
         assertEquals("001", invoice.getNumber());
         assertEquals("Acme s.r.o.", invoice.getInvoiceClient().getCompany());
         assertEquals(2, invoice.getInvoiceItems().size());
-        AppDriver.runCommands();
+        Docs.runCommands();
         // the upload went through: the backend answered and the row is synchronised
         assertEquals("synchronized", stored(main).get(0).getStatus());
     }
@@ -112,7 +112,7 @@ public class DocumentsTest {
         Docs.item(editor, items, "Boxes", "3", "10");
         Docs.item(editor, items, "Tape", "1", "5");
         assertTrue(Docs.save(editor, save) instanceof ActivitySummaryInvoice);
-        AppDriver.runCommands();
+        Docs.runCommands();
         List<InvoiceAll> all = stored(main);
         assertEquals(1, all.size());
         InvoiceAll stored = all.get(0);
@@ -155,7 +155,7 @@ public class DocumentsTest {
         Docs.item(editor, R.id.new_invoices_layout_items, "Travel", "2", "25");
         Activity summary = Docs.save(editor, R.id.activity_new_offer_button_save);
         assertTrue(summary instanceof ActivitySummaryOffer);
-        AppDriver.runCommands();
+        Docs.runCommands();
         CDatabase db = Docs.db(main);
         OfferAll offer = db.daoOffer().getAllOffers(PreferencesUtil.LoadSelectedSupplierId(main)).get(0);
         assertEquals(2, db.daoOffer().findAllById(offer.getId()).getInvoiceItems().size());
@@ -164,7 +164,7 @@ public class DocumentsTest {
         summary.findViewById(R.id.summary_menu_invoice).performClick();
         Activity invoiceEditor = Docs.next();
         assertTrue(invoiceEditor instanceof ActivityNewInvoice);
-        AppDriver.runCommands();
+        Docs.runCommands();
         Docs.save(invoiceEditor, R.id.activity_new_invoice_button_save);
 
         InvoiceAll invoice = stored(main).get(0);
@@ -181,7 +181,7 @@ public class DocumentsTest {
         Docs.save(invoice(main, "Old Client"), R.id.activity_new_invoice_button_save);
         Docs.front(main);
         Docs.save(invoice(main, "New Client"), R.id.activity_new_invoice_button_save);
-        AppDriver.runCommands();
+        Docs.runCommands();
         CDatabase db = Docs.db(main);
         InvoiceAll old = stored(main).get(0);
         Calendar issued = Calendar.getInstance();
@@ -221,7 +221,7 @@ public class DocumentsTest {
     public void paymentMakesTheInvoicePaidAndRemovingItUndoesThat() throws Exception {
         AppCompatActivity main = Docs.loggedIn(true);
         Activity summary = Docs.save(invoice(main, "Payer Ltd"), R.id.activity_new_invoice_button_save);
-        AppDriver.runCommands();
+        Docs.runCommands();
 
         summary.findViewById(R.id.summary_menu_payment).performClick();
         Intent started = Docs.started();
@@ -229,7 +229,7 @@ public class DocumentsTest {
         assertTrue(payment instanceof ActivityAddPayment);
         assertEquals("300.00", Docs.text(payment, R.id.activity_add_payment_edit_amount));
         payment.findViewById(R.id.activity_add_payment_button_add).performClick();
-        AppDriver.runCommands();
+        Docs.runCommands();
         Docs.back(summary, started, payment);
         InvoiceAll paid = stored(main).get(0);
         assertEquals(1, paid.getInvoicePayments().size());
@@ -246,7 +246,7 @@ public class DocumentsTest {
         Activity detail = Docs.next();
         assertTrue(detail instanceof ActivityPaymentHistory);
         detail.findViewById(R.id.activity_add_payment_button_delete).performClick();
-        AppDriver.runCommands();
+        Docs.runCommands();
         InvoiceAll unpaid = stored(main).get(0);
         assertEquals(eu.caldato.db.helper.ValueHelper.PayStatus.UNPAID,
                 eu.caldato.helpers.ValueHelper.getPaidStatusFromInvoice(unpaid, Docs.db(main).daoSettings()
