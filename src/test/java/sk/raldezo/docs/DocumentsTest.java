@@ -288,6 +288,10 @@ public class DocumentsTest {
         Activity editor = Docs.newDocument(main, EInvoiceFilter.INVOICES);
         Docs.item(editor, R.id.new_invoice_layout_items, "Design", "1", "100");
         editor.findViewById(R.id.activity_new_invoice_button_save).performClick();
+        AppDriver.idle();
+        StringBuilder shown = new StringBuilder();
+        AppDriver.visibleTexts(editor.getWindow().getDecorView(), shown);
+        assertTrue(shown.toString().contains(editor.getString(R.string.new_invoice_no_purchaser_declared_dialog)));
         assertNull(Docs.started());
         assertFalse(editor.isFinishing());
         assertTrue(Docs.db(main).daoInvoice().getAllInvoices(PreferencesUtil.LoadSelectedSupplierId(main)).isEmpty());
