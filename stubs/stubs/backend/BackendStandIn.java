@@ -153,6 +153,19 @@ public class BackendStandIn {
         account.plan = plan;
     }
 
+    /** For tests only: a credit movement on the account ("credit" adds, "debit" takes), as referral rewards give it. */
+    public synchronized void addCredit(String login, double amount, String type, String companyName) {
+        Account account = accountsByLogin.get(login);
+        account.credit += "debit".equals(type) ? -amount : amount;
+        JsonObject record = new JsonObject();
+        record.addProperty("amount", amount);
+        record.addProperty("currency", "EUR");
+        record.addProperty("date", now());
+        record.addProperty("name", companyName);
+        record.addProperty("type", type);
+        account.balanceHistory.add(record);
+    }
+
     // ------------------------------------------------------------------ HTTP
 
     private void handleApi(HttpExchange exchange) throws IOException {

@@ -721,7 +721,7 @@ public class ActivitySubscription extends MyActivity {
 
     @Subscribe
     public void onEventApiError(CEventApiError event) {
-        if (!ASyncCommand.equalsUUID(mSyncCommandSubscribe, event)) {
+        if (!ASyncCommand.equalsUUID(mSyncCommandCreateSubscribe, event)) {
             return;
         }
 
