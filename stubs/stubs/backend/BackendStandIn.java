@@ -94,6 +94,8 @@ public class BackendStandIn {
         String settingsUpdated;
         final Map<String, Map<String, Rec>> stores = new HashMap<>();
         final Map<String, Long> serials = new HashMap<>();
+        /** The serial last handed out per document type: a new document uploaded without one gets it. */
+        final Map<String, Long> lastSerials = new HashMap<>();
         final Map<String, JsonObject> images = new LinkedHashMap<>();
         final Map<String, List<JsonObject>> movements = new HashMap<>();
         final JsonArray categories = new JsonArray();
@@ -549,6 +551,12 @@ public class BackendStandIn {
             o.addProperty("status", delete ? "deleted" : "synchronized");
             if (document) {
                 prepareDocument(c, o, old);
+                if (old == null && (str(o, "serial") == null || str(o, "serial").isEmpty())) {
+                    Long last = c.lastSerials.get(serialType(o));
+                    if (last != null) {
+                        o.addProperty("serial", String.valueOf(last));
+                    }
+                }
             }
             if ("products".equals(kind) && old != null && old.obj.has("stock") && !o.has("stock")) {
                 o.add("stock", old.obj.get("stock"));
@@ -851,12 +859,26 @@ public class BackendStandIn {
         return reply;
     }
 
+    /** The series a document's type (the app's invoice type codes 0 to 5) is numbered in. */
+    private static String serialType(JsonObject o) {
+        JsonElement type = o.get("invoiceType");
+        int code = type == null || type.isJsonNull() ? 0 : type.getAsInt();
+        switch (code) {
+            case 2: return "proforma";
+            case 3: return "estimate";
+            case 4: return "order";
+            case 5: return "deliveryNote";
+            default: return "invoice";
+        }
+    }
+
     /** The next number of the company's series for a document type and pattern. */
     private JsonObject serial(Company c, String type, JsonObject d) {
         String pattern = str(d, "pattern");
         String key = type + "|" + (pattern == null ? "" : pattern);
         Long next = c.serials.containsKey(key) ? c.serials.get(key) + 1 : 1L;
         c.serials.put(key, next);
+        c.lastSerials.put(type, next);
         JsonObject reply = new JsonObject();
         reply.addProperty("pattern", pattern);
         reply.addProperty("serial", next);
