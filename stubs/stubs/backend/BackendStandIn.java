@@ -153,6 +153,19 @@ public class BackendStandIn {
         account.plan = plan;
     }
 
+    /** For tests only: a credit movement on the account ("credit" adds, "debit" takes), as referral rewards give it. */
+    public synchronized void addCredit(String login, double amount, String type, String companyName) {
+        Account account = accountsByLogin.get(login);
+        account.credit += "debit".equals(type) ? -amount : amount;
+        JsonObject record = new JsonObject();
+        record.addProperty("amount", amount);
+        record.addProperty("currency", "EUR");
+        record.addProperty("date", now());
+        record.addProperty("name", companyName);
+        record.addProperty("type", type);
+        account.balanceHistory.add(record);
+    }
+
     // ------------------------------------------------------------------ HTTP
 
     private void handleApi(HttpExchange exchange) throws IOException {
@@ -459,6 +472,7 @@ public class BackendStandIn {
     }
 
     private JsonObject uploadUsers(Account account, JsonObject d) {
+        JsonArray stored = new JsonArray();
         for (JsonElement e : array(d, "users")) {
             JsonObject u = e.getAsJsonObject().deepCopy();
             String serverId = str(u, "serverId");
@@ -477,8 +491,9 @@ public class BackendStandIn {
             }
             u.addProperty("status", "synchronized");
             account.users.put(serverId, u);
+            stored.add(u.deepCopy());
         }
-        return new JsonObject();
+        return one("users", stored);
     }
 
     private JsonObject sendInvitation(Account account, JsonObject d) throws Refusal {
