@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.arch.lifecycle.ViewModelProvider;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -34,6 +35,7 @@ import eu.caldato.beans.model.Settings;
 import eu.caldato.db.database.CDatabase;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,7 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.util.List;
+import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
 import sk.raldezo.activities.ActivityStockMovement;
@@ -68,18 +70,34 @@ public class ClientsItemsTest {
         backend = AppDriver.startBackend();
     }
 
+    /**
+     * The view models' factory is kept in a static field with the first test's application (and so
+     * its database); each test has a new application.
+     */
+    @Before
+    public void newViewModelFactory() throws Exception {
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+    }
+
     @AfterClass
     public static void stopBackend() {
         backend.stop();
     }
 
     @Test
-    public void clientCreatedEditedAndDeletedIsUploaded() throws Exception {
+    public void clientCreatedSearchedEditedAndDeletedIsUploaded() throws Exception {
         Activity main = mainScreen(R.id.activity_menu_client_list);
+        save(newClient(main), "Beta Build");
         save(newClient(main), "Acme s.r.o.");
         Client client = db(main).daoClient().loadAll_active(supplier(main)).get(0);
         assertEquals("Acme s.r.o.", client.getCompany());
         assertEquals("synchronized", client.getStatus());
+        ((EditText) main.findViewById(R.id.client_list_edit_search)).setText("bet");
+        String rows = rows(main, r -> r.contains("Beta Build") && !r.contains("Acme"));
+        assertTrue(rows.contains("Beta Build"));
+        assertFalse(rows.contains("Acme"));
         assertTrue(shows(main, "Acme s.r.o."));
 
         Activity edit = open(main, "Acme s.r.o.");
@@ -97,17 +115,6 @@ public class ClientsItemsTest {
         AppDriver.runCommands();
         // the server took the deletion, so the row is gone
         assertNull(db(main).daoClient().findById(client.getId()));
-    }
-
-    @Test
-    public void clientListIsSearchedByName() throws Exception {
-        Activity main = mainScreen(R.id.activity_menu_client_list);
-        save(newClient(main), "Alpha Trade");
-        save(newClient(main), "Beta Build");
-        ((EditText) main.findViewById(R.id.client_list_edit_search)).setText("bet");
-        String rows = rows(main, r -> r.contains("Beta Build") && !r.contains("Alpha Trade"));
-        assertTrue(rows.contains("Beta Build"));
-        assertFalse(rows.contains("Alpha Trade"));
     }
 
     @Test
@@ -142,7 +149,7 @@ public class ClientsItemsTest {
     }
 
     @Test
-    public void itemCreatedIsUploadedAndListedInTheCatalogue() throws Exception {
+    public void catalogueItemCreatedIsUploadedAndListed() throws Exception {
         Activity main = mainScreen(R.id.activity_menu_item_list);
         Activity screen = newItem(main);
         type(screen, R.id.new_item_edit_name, "Drill");
@@ -160,7 +167,7 @@ public class ClientsItemsTest {
     }
 
     @Test
-    public void stockMovementChangesTheStockThroughTheUpload() throws Exception {
+    public void catalogueStockMovementChangesTheStockThroughTheUpload() throws Exception {
         Activity main = mainScreen(R.id.activity_menu_item_list);
         Activity screen = newItem(main);
         type(screen, R.id.new_item_edit_name, "Cable");
@@ -185,7 +192,7 @@ public class ClientsItemsTest {
     }
 
     @Test
-    public void scannedBarcodeFillsTheItemCode() throws Exception {
+    public void catalogueScannedBarcodeFillsTheItemCode() throws Exception {
         Activity main = mainScreen(R.id.activity_menu_item_list);
         // the scanner switch of the invoice settings
         Settings settings = db(main).daoSettings().findBySupplierId(supplier(main));
