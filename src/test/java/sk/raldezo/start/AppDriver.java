@@ -31,6 +31,11 @@ import stubs.backend.BackendStandIn;
  */
 public final class AppDriver {
 
+    static {
+        // Spinners select as on a device: on their next layout, and nothing while their list is empty.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    }
+
     public static final String BILLING_BIND = "com.android.vending.billing.InAppBillingService.BIND";
 
     private AppDriver() {
@@ -111,7 +116,8 @@ public final class AppDriver {
         idle();
         Intent intent;
         while ((intent = shadowOf(app).getNextStartedService()) != null) {
-            if (CIntentServiceCommand.class.getName().equals(intent.getComponent().getClassName())) {
+            // Services of other packages (Play services' ad id lookup) have no component here.
+            if (intent.getComponent() != null && CIntentServiceCommand.class.getName().equals(intent.getComponent().getClassName())) {
                 Robolectric.buildIntentService(CIntentServiceCommand.class, intent).create().handleIntent();
                 idle();
             }
