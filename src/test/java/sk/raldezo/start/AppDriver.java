@@ -31,10 +31,6 @@ import stubs.backend.BackendStandIn;
  */
 public final class AppDriver {
 
-    static {
-        // Spinners select as on a device: on their next layout, and nothing while their list is empty.
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
-    }
 
     public static final String BILLING_BIND = "com.android.vending.billing.InAppBillingService.BIND";
 
@@ -73,6 +69,8 @@ public final class AppDriver {
 
     @SuppressWarnings("unchecked")
     public static Activity start(Intent intent) throws ClassNotFoundException {
+        // Spinners select as on a device: on their next layout, and nothing while their list is empty.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         // On a device the manifest's WorkManagerInitializer provider does this; Robolectric
         // installs no providers by itself.
         if (androidx.work.WorkManager.getInstance() == null) {

@@ -1,14 +1,11 @@
 package sk.raldezo.service.api;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-
-import eu.caldato.beans.model.network.Subscription;
 
 import java.io.IOException;
 
@@ -23,31 +20,23 @@ import okhttp3.OkHttpClient;
 
 import retrofit2.Response;
 
-import sk.raldezo.service.api.convertors.CConverterSubscription;
 import sk.raldezo.service.api.interceptor.CHeaderInterceptor;
 import sk.raldezo.service.api.model.data.CCSCustomLabels;
 import sk.raldezo.service.api.model.data.CCSDataCreateAccount;
 import sk.raldezo.service.api.model.data.CCSDataGet;
-import sk.raldezo.service.api.model.data.CCSDataGetEstimateSerialNumber;
-import sk.raldezo.service.api.model.data.CCSDataGetSerialNumber;
 import sk.raldezo.service.api.model.data.CCSDataPairDevice;
 import sk.raldezo.service.api.model.data.CCSStripeKeys;
 import sk.raldezo.service.api.model.data.CCSSupplier;
 import sk.raldezo.service.api.model.request.CRequestCreateAccount;
-import sk.raldezo.service.api.model.request.CRequestGetEstimateSerialNumber;
-import sk.raldezo.service.api.model.request.CRequestGetSerialNumber;
-import sk.raldezo.service.api.model.request.CRequestGetSubscription;
 import sk.raldezo.service.api.model.request.CRequestPairDevice;
 import sk.raldezo.service.api.model.response.CResponseCreateAccount;
 import sk.raldezo.service.api.model.response.CResponseError;
-import sk.raldezo.service.api.model.response.CResponseGetSerialNumber;
-import sk.raldezo.service.api.model.response.CResponseGetSubscription;
 import sk.raldezo.service.api.model.response.CResponsePairDevice;
 import stubs.backend.BackendStandIn;
 
 /**
- * The backend client against the backend stand-in: account, login and its errors, serial numbers
- * and the subscription, as the app's adapter and converters carry them.
+ * The backend client against the backend stand-in: account, login and its errors as the app's
+ * adapter carries them (the jobs themselves: SyncCommandsTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -119,43 +108,5 @@ public class CRetrofitAdapterBackendTest {
         request.setData(data);
         CResponseError revoked = mAdapter.parseError(mAdapter.getService().getSubscription(request).execute());
         assertEquals(Long.valueOf(102), revoked.getNumber());
-    }
-
-    @Test
-    public void serialNumbersCountUpPerDocumentType() throws IOException {
-        String token = createAccount().getDeviceToken();
-        CCSDataGetSerialNumber invoice = new CCSDataGetSerialNumber();
-        invoice.setDeviceToken(token);
-        invoice.setSupplierCompanyId("COM-1");
-        invoice.setPattern("YYYYNNNN");
-        CRequestGetSerialNumber invoiceRequest = new CRequestGetSerialNumber();
-        invoiceRequest.setData(invoice);
-        CCSDataGetEstimateSerialNumber estimate = new CCSDataGetEstimateSerialNumber();
-        estimate.setDeviceToken(token);
-        estimate.setSupplierCompanyId("COM-1");
-        estimate.setPattern("YYYYNNNN");
-        CRequestGetEstimateSerialNumber estimateRequest = new CRequestGetEstimateSerialNumber();
-        estimateRequest.setData(estimate);
-
-        Response<CResponseGetSerialNumber> first = mAdapter.getService().getSerialNumber(invoiceRequest).execute();
-        Response<CResponseGetSerialNumber> second = mAdapter.getService().getSerialNumber(invoiceRequest).execute();
-        assertEquals(Long.valueOf(1), first.body().getSerial());
-        assertEquals(Long.valueOf(2), second.body().getSerial());
-        assertEquals(Long.valueOf(1), mAdapter.getService().getEstimateSerialNumber(estimateRequest).execute().body().getSerial());
-    }
-
-    @Test
-    public void subscriptionIsTheUnpaidFreePlan() throws IOException {
-        CRequestGetSubscription request = new CRequestGetSubscription();
-        CCSDataGet data = new CCSDataGet();
-        data.setDeviceToken(createAccount().getDeviceToken());
-        request.setData(data);
-        Response<CResponseGetSubscription> response = mAdapter.getService().getSubscription(request).execute();
-
-        Subscription subscription = CConverterSubscription.getSubscription(response.body());
-        assertEquals("Free", subscription.getActualSubscriptionBox());
-        assertEquals(0, subscription.getActualSubscriptionRemainInvoices());
-        assertEquals(0, subscription.getActualSubscriptionRemainingEstimates());
-        assertFalse(subscription.isBlocked());
     }
 }
