@@ -72,6 +72,7 @@ public class FragmentStatsTest {
     @Before
     public void openStatsWithDocuments() throws Exception {
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        sk.raldezo.start.AppDriver.freshViewModelFactory();
         Application app = RuntimeEnvironment.getApplication();
         CDatabase db = MyApplication.getComponent(app).database();
         Supplier supplier = new Supplier("SK", "", "", "", "", "");

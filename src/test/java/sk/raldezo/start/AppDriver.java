@@ -71,6 +71,7 @@ public final class AppDriver {
     public static Activity start(Intent intent) throws ClassNotFoundException {
         // Spinners select as on a device: on their next layout, and nothing while their list is empty.
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        freshViewModelFactory();
         // On a device the manifest's WorkManagerInitializer provider does this; Robolectric
         // installs no providers by itself.
         if (androidx.work.WorkManager.getInstance() == null) {
@@ -119,6 +120,20 @@ public final class AppDriver {
                 Robolectric.buildIntentService(CIntentServiceCommand.class, intent).create().handleIntent();
                 idle();
             }
+        }
+    }
+
+    /**
+     * The view model factory keeps the first Application it is given for the whole JVM; on a device
+     * that is the only one, here every test has its own (with its own database).
+     */
+    public static void freshViewModelFactory() {
+        try {
+            java.lang.reflect.Field instance = android.arch.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 

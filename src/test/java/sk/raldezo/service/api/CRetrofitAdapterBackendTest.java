@@ -28,6 +28,7 @@ import sk.raldezo.service.api.model.data.CCSDataPairDevice;
 import sk.raldezo.service.api.model.data.CCSStripeKeys;
 import sk.raldezo.service.api.model.data.CCSSupplier;
 import sk.raldezo.service.api.model.request.CRequestCreateAccount;
+import sk.raldezo.service.api.model.request.CRequestGetSubscription;
 import sk.raldezo.service.api.model.request.CRequestPairDevice;
 import sk.raldezo.service.api.model.response.CResponseCreateAccount;
 import sk.raldezo.service.api.model.response.CResponseError;
