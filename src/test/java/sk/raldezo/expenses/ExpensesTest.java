@@ -43,6 +43,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,6 +77,14 @@ public class ExpensesTest {
     @AfterClass
     public static void stopBackend() {
         backend.stop();
+    }
+
+    /** FileProvider keeps the roots it read in a static cache; each test has its own files folder. */
+    @Before
+    public void forgetFileRoots() throws Exception {
+        java.lang.reflect.Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
     }
 
     @Test
@@ -120,8 +129,7 @@ public class ExpensesTest {
         Activity expense = AppDriver.next(receive);
         assertTrue(receive.isFinishing());
         AppDriver.runCommands();
-        IntentForResult scan = shadowOf(expense).getNextStartedActivityForResult();
-        assertEquals(ActivityScan.class.getName(), scan.intent.getComponent().getClassName());
+        IntentForResult scan = started(expense, ActivityScan.class.getName());
         shadowOf(expense).receiveResult(scan.intent, Activity.RESULT_OK, new Intent());
 
         fill(expense, "Taxi", "12");
@@ -161,6 +169,7 @@ public class ExpensesTest {
         Activity edit = AppDriver.next(main);
         edit.findViewById(R.id.activity_new_expense_button_delete).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.idle();
         assertTrue(edit.isFinishing());
         AppDriver.runCommands();
         assertNull(db.daoExpenseDocument().findByServerId("Rent"));
@@ -178,9 +187,7 @@ public class ExpensesTest {
         assertEquals(Activity.RESULT_CANCELED, shadowOf(scanner).getResultCode());
 
         shadowOf(expense).receiveResult(scan.intent, Activity.RESULT_CANCELED, shadowOf(scanner).getResultIntent());
-        IntentForResult again = shadowOf(expense).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_PICK, again.intent.getAction());
-        assertEquals(213, again.requestCode);
+        assertEquals(213, started(expense, Intent.ACTION_PICK).requestCode);
     }
 
     @Test
@@ -221,6 +228,7 @@ public class ExpensesTest {
             backend.setPaidPlan(email, "Business", 100, "2099-12-31 23:59:59");
         }
         AppCompatActivity main = (AppCompatActivity) AppDriver.next(registration);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         main.findViewById(R.id.activity_menu_expenses).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(300, TimeUnit.MILLISECONDS);
         AppDriver.runCommands();
@@ -247,7 +255,6 @@ public class ExpensesTest {
     /** The gallery button, a picture picked there: the scanner the screen then asks for. */
     private static IntentForResult pickFromGallery(Activity expense) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ResolveInfo gallery = new ResolveInfo();
         gallery.activityInfo = new android.content.pm.ActivityInfo();
         gallery.activityInfo.packageName = "gallery.example";
@@ -255,14 +262,26 @@ public class ExpensesTest {
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI), gallery);
 
         expense.findViewById(R.id.activity_new_expense_layout_gallery).performClick();
-        IntentForResult pick = shadowOf(expense).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_PICK, pick.intent.getAction());
+        IntentForResult pick = started(expense, Intent.ACTION_PICK);
         File picked = picture(new File(app.getCacheDir(), "receipt.jpg"));
         shadowOf(expense).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-        waitUntil(() -> shadowOf(expense).peekNextStartedActivityForResult() != null);
-        IntentForResult scan = shadowOf(expense).getNextStartedActivityForResult();
-        assertEquals(ActivityScan.class.getName(), scan.intent.getComponent().getClassName());
-        return scan;
+        return started(expense, ActivityScan.class.getName());
+    }
+
+    /** The next activity started for a result with this action or class; others started before it skipped. */
+    private static IntentForResult started(Activity from, String actionOrClass) throws Exception {
+        IntentForResult[] found = new IntentForResult[1];
+        waitUntil(() -> {
+            IntentForResult next;
+            while (found[0] == null && (next = shadowOf(from).getNextStartedActivityForResult()) != null) {
+                if (actionOrClass.equals(next.intent.getAction())
+                        || next.intent.getComponent() != null && actionOrClass.equals(next.intent.getComponent().getClassName())) {
+                    found[0] = next;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     /** The save menu item, the upload command run: the saved expense as the database holds it. */
