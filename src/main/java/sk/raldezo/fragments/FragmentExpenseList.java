@@ -334,7 +334,7 @@ public class FragmentExpenseList extends FragmentBaseToolbar {
       if (firstTab != null) {
         final IInvoiceSubFilter filterType = (IInvoiceSubFilter) firstTab.getTag();
         if (filterType != null) {
-          PreferencesUtil.SaveInvoiceListSelectedFilter(requireContext(), filterType.getCode());
+          PreferencesUtil.saveExpensesSelectedSubfilter(requireContext(), filterType.getCode());
           firstTab.select();
           resolveSubFilterColor(filterType);
         } else {
