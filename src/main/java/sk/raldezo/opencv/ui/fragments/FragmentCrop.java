@@ -273,12 +273,16 @@ public class FragmentCrop extends FragmentBaseScan {
 
                     @Override
                     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                        // Glide puts the drawable into the view only after this returns, and the
+                        // callback reads it: posted, it runs once the bitmap is shown.
                         if (callback != null)
-                            try {
-                                callback.call();
-                            } catch (Exception e) {
-                                Log.e(TAG, "Cannot call callback!", e);
-                            }
+                            mBinding.sourceImageView.post(() -> {
+                                try {
+                                    callback.call();
+                                } catch (Exception e) {
+                                    Log.e(TAG, "Cannot call callback!", e);
+                                }
+                            });
                         // Returning false lets Glide put the drawable into the view itself.
                         return false;
                     }
