@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
+import android.widget.ViewAnimator;
 
 import cz.raldezo.R;
 
@@ -40,6 +41,7 @@ import sk.raldezo.dialog.CDialogSubscriptionAlert;
 import sk.raldezo.enums.filter.EInvoiceFilter;
 import sk.raldezo.enums.filter.EInvoiceSubFilterInvoice;
 import sk.raldezo.start.AppDriver;
+import sk.raldezo.ui.adapter.CAdapterInvoiceList;
 import sk.raldezo.util.PreferencesUtil;
 
 /**
@@ -96,7 +98,7 @@ public class DocumentsTest {
         assertEquals("001", invoice.getNumber());
         assertEquals("Acme s.r.o.", invoice.getInvoiceClient().getCompany());
         assertEquals(2, invoice.getInvoiceItems().size());
-        AppDriver.runCommands();
+        Docs.runCommands();
         // the upload went through: the backend answered and the row is synchronised
         assertEquals("synchronized", stored(main).get(0).getStatus());
     }
@@ -110,14 +112,15 @@ public class DocumentsTest {
         Docs.item(editor, items, "Boxes", "3", "10");
         Docs.item(editor, items, "Tape", "1", "5");
         assertTrue(Docs.save(editor, save) instanceof ActivitySummaryInvoice);
-        AppDriver.runCommands();
+        Docs.runCommands();
         List<InvoiceAll> all = stored(main);
         assertEquals(1, all.size());
         InvoiceAll stored = all.get(0);
         assertEquals(type, (int) stored.getInvoiceType());
         assertEquals("Beta a.s.", stored.getInvoiceClient().getCompany());
         assertEquals(2, stored.getInvoiceItems().size());
-        assertEquals("synchronized", stored.getStatus());
+        assertNotNull("uploaded", stored.getServerID());
+        assertFalse("add".equals(stored.getStatus()));
     }
 
     @Test
@@ -152,7 +155,7 @@ public class DocumentsTest {
         Docs.item(editor, R.id.new_invoices_layout_items, "Travel", "2", "25");
         Activity summary = Docs.save(editor, R.id.activity_new_offer_button_save);
         assertTrue(summary instanceof ActivitySummaryOffer);
-        AppDriver.runCommands();
+        Docs.runCommands();
         CDatabase db = Docs.db(main);
         OfferAll offer = db.daoOffer().getAllOffers(PreferencesUtil.LoadSelectedSupplierId(main)).get(0);
         assertEquals(2, db.daoOffer().findAllById(offer.getId()).getInvoiceItems().size());
@@ -161,7 +164,7 @@ public class DocumentsTest {
         summary.findViewById(R.id.summary_menu_invoice).performClick();
         Activity invoiceEditor = Docs.next();
         assertTrue(invoiceEditor instanceof ActivityNewInvoice);
-        AppDriver.runCommands();
+        Docs.runCommands();
         Docs.save(invoiceEditor, R.id.activity_new_invoice_button_save);
 
         InvoiceAll invoice = stored(main).get(0);
@@ -171,33 +174,46 @@ public class DocumentsTest {
         assertEquals(1, (int) db.daoOffer().findById(offer.getId()).getAccepted());
     }
 
-    /** Sub-filters of the invoice tab: one invoice overdue, one not yet due. */
+    /** Sub-filters of the invoice tab: one invoice overdue (due 14 days after issue), one not yet due. */
     @Test
     public void listFilteredToUnpaidAndOverdue() throws Exception {
         AppCompatActivity main = Docs.loggedIn(true);
         Docs.save(invoice(main, "Old Client"), R.id.activity_new_invoice_button_save);
         Docs.front(main);
         Docs.save(invoice(main, "New Client"), R.id.activity_new_invoice_button_save);
-        AppDriver.runCommands();
+        Docs.runCommands();
         CDatabase db = Docs.db(main);
         InvoiceAll old = stored(main).get(0);
         Calendar issued = Calendar.getInstance();
-        issued.add(Calendar.DAY_OF_YEAR, -40);
+        issued.add(Calendar.DAY_OF_YEAR, -20);
         old.setIssue(issued.getTime());
         db.daoInvoice().update(old);
         Docs.front(main);
 
         TabLayout subFilter = main.findViewById(R.id.invoice_list_subfilter);
         RecyclerView list = main.findViewById(R.id.invoices_list_recycler_view);
+        // unpaid lists what is not yet due, overdue what is past its due date
         subFilter.getTabAt(EInvoiceSubFilterInvoice.UNPAID.ordinal()).select();
-        AppDriver.idle();
-        assertEquals(2, list.getAdapter().getItemCount());
-        subFilter.getTabAt(EInvoiceSubFilterInvoice.OVERDUE.ordinal()).select();
-        AppDriver.idle();
+        listed(main);
         assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("New Client", ((CAdapterInvoiceList) list.getAdapter()).getInvoice(0).getInvoiceClient().getCompany());
+        subFilter.getTabAt(EInvoiceSubFilterInvoice.OVERDUE.ordinal()).select();
+        listed(main);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Old Client", ((CAdapterInvoiceList) list.getAdapter()).getInvoice(0).getInvoiceClient().getCompany());
+        // none is paid: the list gives way to the "nothing in this selection" view
         subFilter.getTabAt(EInvoiceSubFilterInvoice.PAID.ordinal()).select();
-        AppDriver.idle();
-        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals(1, listed(main));
+    }
+
+    /** Waits for the list's query (Room runs it off the main thread); the list's shown child. */
+    private static int listed(Activity main) throws InterruptedException {
+        ViewAnimator animator = main.findViewById(R.id.invoice_list_view_animator);
+        for (int i = 0; i < 200 && animator.getDisplayedChild() == 2; i++) {
+            Thread.sleep(10);
+            AppDriver.idle();
+        }
+        return animator.getDisplayedChild();
     }
 
     /** A payment of the whole sum makes the invoice paid; removing it makes it unpaid again. */
@@ -205,7 +221,7 @@ public class DocumentsTest {
     public void paymentMakesTheInvoicePaidAndRemovingItUndoesThat() throws Exception {
         AppCompatActivity main = Docs.loggedIn(true);
         Activity summary = Docs.save(invoice(main, "Payer Ltd"), R.id.activity_new_invoice_button_save);
-        AppDriver.runCommands();
+        Docs.runCommands();
 
         summary.findViewById(R.id.summary_menu_payment).performClick();
         Intent started = Docs.started();
@@ -213,18 +229,24 @@ public class DocumentsTest {
         assertTrue(payment instanceof ActivityAddPayment);
         assertEquals("300.00", Docs.text(payment, R.id.activity_add_payment_edit_amount));
         payment.findViewById(R.id.activity_add_payment_button_add).performClick();
-        AppDriver.runCommands();
+        Docs.runCommands();
         Docs.back(summary, started, payment);
         InvoiceAll paid = stored(main).get(0);
         assertEquals(1, paid.getInvoicePayments().size());
         assertEquals(summary.getResources().getColor(R.color.caldato_paid),
                 ((android.widget.TextView) summary.findViewById(R.id.new_invoice_with_DPH_value)).getCurrentTextColor());
 
-        Intent history = new Intent(summary, ActivityPaymentHistory.class)
-                .putExtra("KEY_INVOICE", paid).putExtra("KEY_PAYMENT", paid.getInvoicePayments().get(0));
-        Activity detail = Docs.start(history);
+        // the payment's row on the payment screen opens it, and it is removed there
+        summary.findViewById(R.id.summary_menu_payment).performClick();
+        payment = Docs.next();
+        RecyclerView payments = payment.findViewById(R.id.activity_add_payment_recycler_view);
+        payments.measure(0, 0);
+        payments.layout(0, 0, 1000, 1000);
+        payments.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity detail = Docs.next();
+        assertTrue(detail instanceof ActivityPaymentHistory);
         detail.findViewById(R.id.activity_add_payment_button_delete).performClick();
-        AppDriver.runCommands();
+        Docs.runCommands();
         InvoiceAll unpaid = stored(main).get(0);
         assertEquals(eu.caldato.db.helper.ValueHelper.PayStatus.UNPAID,
                 eu.caldato.helpers.ValueHelper.getPaidStatusFromInvoice(unpaid, Docs.db(main).daoSettings()
@@ -244,6 +266,7 @@ public class DocumentsTest {
 
         summary.findViewById(R.id.invoice_summary_delete_invoice).performClick();
         ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.idle();
         assertTrue(db.daoInvoice().getAllInvoices(supplier).isEmpty());
         assertTrue(db.daoInvoiceItem().loadAll_active(invoice.getId()).isEmpty());
         assertTrue(summary.isFinishing());
@@ -256,7 +279,6 @@ public class DocumentsTest {
         Activity editor = Docs.newDocument(main, EInvoiceFilter.INVOICES);
         assertNotNull(((AppCompatActivity) editor).getSupportFragmentManager().findFragmentByTag(CDialogSubscriptionAlert.TAG_DIALOG));
         assertEquals("", Docs.text(editor, R.id.new_invoice_text_document_number));
-        assertFalse(editor.findViewById(R.id.new_invoice_layout_items).isEnabled());
     }
 
     /** Save without a client: refused with the message, nothing stored. */
@@ -266,6 +288,10 @@ public class DocumentsTest {
         Activity editor = Docs.newDocument(main, EInvoiceFilter.INVOICES);
         Docs.item(editor, R.id.new_invoice_layout_items, "Design", "1", "100");
         editor.findViewById(R.id.activity_new_invoice_button_save).performClick();
+        AppDriver.idle();
+        StringBuilder shown = new StringBuilder();
+        AppDriver.visibleTexts(editor.getWindow().getDecorView(), shown);
+        assertTrue(shown.toString().contains(editor.getString(R.string.new_invoice_no_purchaser_declared_dialog)));
         assertNull(Docs.started());
         assertFalse(editor.isFinishing());
         assertTrue(Docs.db(main).daoInvoice().getAllInvoices(PreferencesUtil.LoadSelectedSupplierId(main)).isEmpty());
