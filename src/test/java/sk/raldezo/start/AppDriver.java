@@ -111,7 +111,7 @@ public final class AppDriver {
         idle();
         Intent intent;
         while ((intent = shadowOf(app).getNextStartedService()) != null) {
-            if (CIntentServiceCommand.class.getName().equals(intent.getComponent().getClassName())) {
+            if (intent.getComponent() != null && CIntentServiceCommand.class.getName().equals(intent.getComponent().getClassName())) {
                 Robolectric.buildIntentService(CIntentServiceCommand.class, intent).create().handleIntent();
                 idle();
             }

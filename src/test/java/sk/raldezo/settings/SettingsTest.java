@@ -1,0 +1,353 @@
+package sk.raldezo.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+
+import com.flask.colorpicker.ColorPickerView;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import cz.raldezo.R;
+
+import eu.caldato.beans.model.Settings;
+import eu.caldato.beans.model.Supplier;
+import eu.caldato.beans.model.User;
+import eu.caldato.db.database.CDatabase;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Scanner;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import sk.raldezo.activities.Banks;
+import sk.raldezo.activities.CActivityAddUser;
+import sk.raldezo.activities.ColorsPicker;
+import sk.raldezo.activities.ActivityCounterInvoice;
+import sk.raldezo.activities.ActivityCounters;
+import sk.raldezo.activities.NewSupplier;
+import sk.raldezo.activities.settings.ActivitySuppliersList;
+import sk.raldezo.activities.settings.InvoiceTexts;
+import sk.raldezo.activities.settings.RenlaRio;
+import sk.raldezo.activities.settings.SettingsEmail;
+import sk.raldezo.activities.settings.SettingsInvoice;
+import sk.raldezo.activities.settings.SettingsLanguage;
+import sk.raldezo.activities.settings.VatRates;
+import sk.raldezo.application.MyApplication;
+import sk.raldezo.dialog.CDialogSubscriptionAlert;
+import sk.raldezo.helpers.InvoiceHelper;
+import sk.raldezo.start.AppDriver;
+import sk.raldezo.util.PreferencesUtil;
+import stubs.backend.BackendStandIn;
+
+/**
+ * The company, settings and team screens driven from the app's start on the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+
+    private static BackendStandIn backend;
+    private static final List<ActivityController<? extends Activity>> open = new ArrayList<>();
+    private static int accounts;
+    private String login;
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        backend = AppDriver.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void companyEditedFromTheSettingsListIsStoredAndUploaded() throws Exception {
+        AppCompatActivity main = register();
+        main.findViewById(R.id.activity_menu_settings).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(300, java.util.concurrent.TimeUnit.MILLISECONDS);
+        main.findViewById(R.id.settings_my_company).performClick();
+        Activity list = next();
+        assertTrue(list instanceof ActivitySuppliersList);
+        RecyclerView rows = list.findViewById(R.id.activity_suppliers_list_recycler_view);
+        assertEquals(2, rows.getAdapter().getItemCount()); // the company and the "add" row
+        rows.measure(0, 0);
+        rows.layout(0, 0, 480, 800);
+        rows.getChildAt(0).performClick();
+        Activity edit = next();
+        assertTrue(edit instanceof NewSupplier);
+        settle();
+        ((EditText) edit.findViewById(R.id.new_supplier_company)).setText("Oak Works Ltd");
+        ((EditText) edit.findViewById(R.id.new_supplier_street1_value)).setText("Oak Street 5");
+        ((EditText) edit.findViewById(R.id.new_supplier_city_value)).setText("Brno");
+        shadowOf(edit).clickMenuItem(R.id.menu_new_supplier_save);
+        AppDriver.runCommands();
+
+        Supplier row = supplier(edit);
+        assertEquals("Oak Works Ltd", row.getCompany());
+        assertEquals("Oak Street 5", row.getStreet());
+        JsonObject uploaded = api(edit, "downloadSupplier").getAsJsonObject("supplier");
+        assertEquals("Oak Works Ltd", uploaded.get("company").getAsString());
+        assertEquals("Brno", uploaded.get("city").getAsString());
+    }
+
+    @Test
+    public void slovakBankAccountGetsItsIbanAndAWrongNumberNone() throws Exception {
+        AppCompatActivity main = register();
+        Supplier supplier = supplier(main);
+        supplier.setCountry("SK");
+        db(main).daoSupplier().update(supplier);
+
+        Banks.startActivity(main, supplier.getId());
+        Activity banks = next();
+        ((EditText) banks.findViewById(R.id.banks_bank_code1)).setText("0900");
+        EditText number = banks.findViewById(R.id.banks_account_number1);
+        number.setText("1234567890");
+        EditText iban = banks.findViewById(R.id.banks_iban1);
+        assertEquals("SK2709000000001234567890", iban.getText().toString());
+        banks.onBackPressed();
+        assertEquals("SK2709000000001234567890", supplier(main).getBank1iban());
+
+        number.setText("1");
+        assertEquals("", iban.getText().toString());
+    }
+
+    @Test
+    public void numberingAndVatRateReachTheNextInvoice() throws Exception {
+        AppCompatActivity main = register();
+        main.findViewById(R.id.activity_menu_settings).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(300, java.util.concurrent.TimeUnit.MILLISECONDS);
+        main.findViewById(R.id.settings_invoice).performClick();
+        Activity invoiceSettings = next();
+        assertTrue(invoiceSettings instanceof SettingsInvoice);
+
+        ActivityCounters.startActivity(invoiceSettings);
+        Activity counters = next();
+        counters.findViewById(R.id.invoice_counter_counter_format_row).performClick();
+        // Robolectric's spinner calls the listener on every setSelection, also on the one the
+        // listener makes itself: the choice is handed to the screen's listener by hand.
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(ActivityCounterInvoice.class, started).create();
+        ActivityCounterInvoice format = (ActivityCounterInvoice) screen.get();
+        android.widget.Spinner formats = format.findViewById(R.id.invoice_counter_format_spinner);
+        formats.setOnItemSelectedListener(null);
+        screen.start().resume().visible();
+        assertEquals(7, formats.getCount());
+        format.listenerChooseFormatType(2);
+        assertTrue(formats.getSelectedItem().toString(), formats.getSelectedItem().toString().endsWith("001)"));
+        format.onBackPressed();
+        shadowOf(counters).receiveResult(started, shadowOf(format).getResultCode(), shadowOf(format).getResultIntent());
+        ((EditText) counters.findViewById(R.id.invoice_counter_next_number)).setText("41");
+        counters.onBackPressed();
+        Settings settings = settings(main);
+        assertEquals(3, (int) settings.getCounterFormat());
+        String number = InvoiceHelper.generateInvoiceNumber(main, -1, settings, "", settings.getCounterFormat());
+        assertTrue(number, number.endsWith("041"));
+
+        VatRates.startActivity(invoiceSettings);
+        Activity vat = next();
+        ((de.pelderex.databinding.VatRatesBinding) android.databinding.DataBindingUtil.getBinding(((android.view.ViewGroup) vat.findViewById(android.R.id.content)).getChildAt(0))).vatRate1.setText("21");
+        shadowOf(vat).clickMenuItem(R.id.menu_vat_rates_save);
+        AppDriver.runCommands();
+        assertTrue(settings(main).generateVatStringList().toString(), settings(main).generateVatStringList().contains("21.0"));
+    }
+
+    @Test
+    public void colourTextsAndQrCodeAreStoredAndUploaded() throws Exception {
+        AppCompatActivity main = register();
+        ColorsPicker.startActivity(main);
+        Activity colours = next();
+        ((ColorPickerView) colours.findViewById(R.id.color_picker)).setColor(0xFF336699, true);
+        shadowOf(colours).clickMenuItem(android.R.id.home);
+        assertEquals("#336699", settings(main).getInvoiceColor().toUpperCase());
+
+        Activity texts = AppDriver.start(new Intent(main, InvoiceTexts.class));
+        ((EditText) texts.findViewById(R.id.invoice_texts_edit_invoice_intro)).setText("Thank you for your order.");
+        ((EditText) texts.findViewById(R.id.invoice_texts_delivery_note_note_edit)).setText("Goods received in order.");
+        texts.onBackPressed();
+        assertEquals(SettingsInvoice.class.getName(), shadowOf(texts).getNextStartedActivity().getComponent().getClassName());
+        Settings settings = settings(main);
+        eu.caldato.db.database.model.InvoiceAll invoice = new eu.caldato.db.database.model.InvoiceAll(
+                settings, user(main), supplier(main), eu.caldato.db.constants.InvoiceTypeConstants.INVOICE.getCode());
+        assertEquals("Thank you for your order.", invoice.getHeader());
+        assertEquals("Goods received in order.", settings.getDeliveryNoteNote());
+
+        boolean qrBefore = settings.isQrEnabled();
+        Activity qr = AppDriver.start(new Intent(main, RenlaRio.class));
+        qr.findViewById(R.id.renla_rio_switch_qr_enabled).performClick();
+        qr.onBackPressed();
+        AppDriver.runCommands();
+        assertEquals(!qrBefore, settings(main).isQrEnabled());
+        JsonObject uploaded = api(main, "getSettings").getAsJsonObject("settings");
+        assertEquals(qrBefore ? 0 : 1, uploaded.get("showQrCode").getAsInt());
+        assertEquals(uploaded.toString(), "#336699", uploaded.get("documentColor").getAsString().toUpperCase());
+        assertEquals("Thank you for your order.", uploaded.get("header").getAsString());
+    }
+
+    @Test
+    public void emailTemplateAndLanguageAreKept() throws Exception {
+        AppCompatActivity main = register();
+        SettingsEmail.startActivity(main);
+        Activity email = next();
+        ((EditText) email.findViewById(R.id.settings_email_edit_invoice_subject)).setText("Invoice from us");
+        shadowOf(email).clickMenuItem(R.id.menu_settings_email_save_settings);
+        AppDriver.runCommands();
+        assertEquals("Invoice from us", settings(main).getEmailSubject());
+        assertEquals("Invoice from us", api(main, "getSettings").getAsJsonObject("settings").get("emailSubject").getAsString());
+
+        SettingsLanguage.startActivity(main);
+        Activity language = next();
+        RecyclerView rows = language.findViewById(R.id.activity_languages_recycler);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 480, 4000);
+        rows.getChildAt(1).performClick();
+        assertTrue(language.isFinishing());
+        assertTrue(shadowOf(language).getResultIntent().getBooleanExtra("KEY_LANGUAGE_CHANGED", false));
+        String chosen = user(main).getSelectedLanguage();
+        assertEquals(language.getResources().getConfiguration().locale.getLanguage().toUpperCase(), chosen);
+    }
+
+    @Test
+    public void inviteOnTheFreePlanIsRefused() throws Exception {
+        AppCompatActivity main = register();
+        CActivityAddUser.startActivity(main, null);
+        Activity refused = next();
+        settle();
+        assertTrue(shown(refused, CDialogSubscriptionAlert.class));
+    }
+
+    @Test
+    public void inviteOnThePremiumPlanReachesTheBackend() throws Exception {
+        AppCompatActivity main = register();
+        backend.setPaidPlan(login, "Premium", 5, "2099-12-31 23:59:59");
+        CActivityAddUser.startActivity(main, null);
+        Activity invite = next();
+        settle();
+        assertFalse(shown(invite, CDialogSubscriptionAlert.class));
+        ((EditText) invite.findViewById(R.id.activity_add_user_edit_email)).setText("clerk@firm.example");
+        shadowOf(invite).clickMenuItem(R.id.menu_add_user_save);
+        settle();
+        assertTrue(invite.isFinishing());
+        assertTrue(api(main, "downloadUsers").toString().contains("clerk@firm.example"));
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    /** A new account made through the app's intro and registration: the main screen. */
+    private AppCompatActivity register() throws Exception {
+        login = "settings" + (++accounts) + "@firm.example";
+        open.clear();
+        AppDriver.launch();
+        Activity intro = next();
+        intro.findViewById(R.id.activity_intro_button_create_account).performClick();
+        Activity registration = next();
+        ((EditText) registration.findViewById(R.id.activity_registration_edit_email)).setText(login);
+        ((EditText) registration.findViewById(R.id.activity_registration_edit_password)).setText("password1");
+        ((EditText) registration.findViewById(R.id.activity_registration_edit_company)).setText("Firm Ltd");
+        registration.findViewById(R.id.activity_registration_button_create_account).performClick();
+        AppDriver.runCommands();
+        AppCompatActivity main = (AppCompatActivity) next();
+        settle(); // the first full sync
+        return main;
+    }
+
+    /**
+     * The started activity that came last, created and resumed. Finished screens are destroyed
+     * first, as Android does, so they no longer listen to the app's events.
+     */
+    @SuppressWarnings("unchecked")
+    private static Activity next() throws Exception {
+        Intent last = null;
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            last = intent;
+        }
+        for (ActivityController<? extends Activity> c : new ArrayList<>(open)) {
+            if (c.get().isFinishing()) {
+                c.pause().stop().destroy();
+                open.remove(c);
+            }
+        }
+        if (last == null) {
+            return null;
+        }
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(
+                (Class<? extends Activity>) Class.forName(last.getComponent().getClassName()), last).setup();
+        open.add(controller);
+        AppDriver.idle();
+        return controller.get();
+    }
+
+    /** Runs the commands and lets the repository's background calls come back to the screen. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            AppDriver.runCommands();
+            Thread.sleep(50);
+        }
+        AppDriver.idle();
+    }
+
+    private static boolean shown(Activity activity, Class<?> dialog) {
+        for (Fragment f : ((AppCompatActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (dialog.isInstance(f)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static CDatabase db(Activity activity) {
+        return MyApplication.getComponent(activity).database();
+    }
+
+    private static Supplier supplier(Activity activity) {
+        return db(activity).daoSupplier().findById(PreferencesUtil.LoadSelectedSupplierId(activity));
+    }
+
+    private static Settings settings(Activity activity) {
+        return db(activity).daoSettings().findBySupplierId(PreferencesUtil.LoadSelectedSupplierId(activity));
+    }
+
+    private static User user(Activity activity) {
+        return db(activity).daoUser().load();
+    }
+
+    /** Asks the backend stand-in what it holds for this device and company. */
+    private static JsonObject api(Activity activity, String action) throws Exception {
+        JsonObject data = new JsonObject();
+        data.addProperty("deviceToken", user(activity).getDeviceToken());
+        data.addProperty("supplierCompanyId", supplier(activity).getComID());
+        JsonObject request = new JsonObject();
+        request.addProperty("action", action);
+        request.add("data", data);
+        HttpURLConnection connection = (HttpURLConnection) new URL(backend.url() + "api").openConnection();
+        connection.setDoOutput(true);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(request.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = connection.getInputStream(); Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
+            return new JsonParser().parse(s.next()).getAsJsonObject();
+        }
+    }
+}
