@@ -28,6 +28,9 @@ import sk.raldezo.activities.Splash;
 import sk.raldezo.application.MyApplication;
 import sk.raldezo.constants.EVatPayerType;
 import sk.raldezo.enums.filter.EInvoiceFilter;
+import sk.raldezo.service.api.command.CIntentServiceCommand;
+import sk.raldezo.service.api.command.CSyncCommandUploadSettings;
+import sk.raldezo.service.api.command.CSyncCommandUploadSuppliers;
 import sk.raldezo.start.AppDriver;
 import sk.raldezo.util.PreferencesUtil;
 import stubs.backend.BackendStandIn;
@@ -59,17 +62,18 @@ final class Docs {
         ((EditText) registration.findViewById(R.id.activity_registration_edit_password)).setText("password1");
         ((EditText) registration.findViewById(R.id.activity_registration_edit_company)).setText("Firm Ltd");
         registration.findViewById(R.id.activity_registration_button_create_account).performClick();
-        AppDriver.runCommands();
+        runCommands();
         if (paid) {
             backend.setPaidPlan(login, "Premium", 100, "2099-12-31 23:59:59");
         }
-        // The company's address, VAT rate and numbering, as the company screens would set them.
+        // The company's address, VAT rate and numbering, stored and uploaded as the company screens do.
         CDatabase db = db(registration);
         long supplierId = PreferencesUtil.LoadSelectedSupplierId(registration);
         Supplier supplier = db.daoSupplier().findById(supplierId);
         supplier.setStreet("Main 1");
         supplier.setCity("Town");
         supplier.setType(EVatPayerType.PAYER.getCode());
+        supplier.setStatus("edit");
         db.daoSupplier().update(supplier);
         Settings settings = db.daoSettings().findBySupplierId(supplierId);
         settings.setVat1(20d);
@@ -85,7 +89,22 @@ final class Docs {
         settings.setDeliveryNoteCounterFormat(3);
         settings.setDeliveryNotePattern("NNN");
         db.daoSettings().update(settings);
+        CIntentServiceCommand.startService(registration, new CSyncCommandUploadSuppliers(supplierId));
+        CIntentServiceCommand.startService(registration, new CSyncCommandUploadSettings(supplierId));
+        runCommands();
         return (AppCompatActivity) next();
+    }
+
+    /** Runs the commands the app sent to its command service (other service starts are left). */
+    static void runCommands() {
+        AppDriver.idle();
+        Intent intent;
+        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
+            if (intent.getComponent() != null && CIntentServiceCommand.class.getName().equals(intent.getComponent().getClassName())) {
+                Robolectric.buildIntentService(CIntentServiceCommand.class, intent).create().handleIntent();
+                AppDriver.idle();
+            }
+        }
     }
 
     /** The activity started last (Robolectric keeps one queue for the whole app), or null. */
@@ -118,6 +137,11 @@ final class Docs {
                 c.pause().stop();
             }
         }
+        // what AppDriver.start prepares: WorkManager as its manifest provider starts it, the billing bind
+        if (androidx.work.WorkManager.getInstance() == null) {
+            androidx.work.WorkManager.initialize(RuntimeEnvironment.getApplication(), new androidx.work.Configuration.Builder().build());
+        }
+        AppDriver.serveBillingBind();
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         open.add(controller);
@@ -135,7 +159,7 @@ final class Docs {
         AppDriver.idle();
         main.findViewById(R.id.invoice_list_new).performClick();
         Activity editor = next();
-        AppDriver.runCommands();
+        runCommands();
         return editor;
     }
 
