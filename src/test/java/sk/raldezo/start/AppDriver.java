@@ -31,6 +31,7 @@ import stubs.backend.BackendStandIn;
  */
 public final class AppDriver {
 
+
     public static final String BILLING_BIND = "com.android.vending.billing.InAppBillingService.BIND";
 
     private AppDriver() {
@@ -68,6 +69,9 @@ public final class AppDriver {
 
     @SuppressWarnings("unchecked")
     public static Activity start(Intent intent) throws ClassNotFoundException {
+        // Spinners select as on a device: on their next layout, and nothing while their list is empty.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+        freshViewModelFactory();
         // On a device the manifest's WorkManagerInitializer provider does this; Robolectric
         // installs no providers by itself.
         if (androidx.work.WorkManager.getInstance() == null) {
@@ -111,10 +115,25 @@ public final class AppDriver {
         idle();
         Intent intent;
         while ((intent = shadowOf(app).getNextStartedService()) != null) {
+            // Services of other packages (Play services' ad id lookup) have no component here.
             if (intent.getComponent() != null && CIntentServiceCommand.class.getName().equals(intent.getComponent().getClassName())) {
                 Robolectric.buildIntentService(CIntentServiceCommand.class, intent).create().handleIntent();
                 idle();
             }
+        }
+    }
+
+    /**
+     * The view model factory keeps the first Application it is given for the whole JVM; on a device
+     * that is the only one, here every test has its own (with its own database).
+     */
+    public static void freshViewModelFactory() {
+        try {
+            java.lang.reflect.Field instance = android.arch.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
     }
 
