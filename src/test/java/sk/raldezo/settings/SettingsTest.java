@@ -233,8 +233,7 @@ public class SettingsTest {
         AppCompatActivity main = register();
         CActivityAddUser.startActivity(main, null);
         Activity refused = next();
-        settle();
-        assertTrue(shown(refused, CDialogSubscriptionAlert.class));
+        assertTrue(await(() -> shown(refused, CDialogSubscriptionAlert.class)));
     }
 
     @Test
@@ -243,12 +242,12 @@ public class SettingsTest {
         backend.setPaidPlan(login, "Premium", 5, "2099-12-31 23:59:59");
         CActivityAddUser.startActivity(main, null);
         Activity invite = next();
+        assertTrue(await(() -> "Premium".equals(user(main).getAs_box())));
         settle();
         assertFalse(shown(invite, CDialogSubscriptionAlert.class));
         ((EditText) invite.findViewById(R.id.activity_add_user_edit_email)).setText("clerk@firm.example");
         shadowOf(invite).clickMenuItem(R.id.menu_add_user_save);
-        settle();
-        assertTrue(invite.isFinishing());
+        assertTrue(await(invite::isFinishing));
         assertTrue(api(main, "downloadUsers").toString().contains("clerk@firm.example"));
     }
 
@@ -306,6 +305,15 @@ public class SettingsTest {
             Thread.sleep(50);
         }
         AppDriver.idle();
+    }
+
+    /** Runs the commands until the condition holds, at most ten seconds. */
+    private static boolean await(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            AppDriver.runCommands();
+            Thread.sleep(50);
+        }
+        return condition.getAsBoolean();
     }
 
     private static boolean shown(Activity activity, Class<?> dialog) {
