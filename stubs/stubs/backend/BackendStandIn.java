@@ -639,6 +639,11 @@ public class BackendStandIn {
         JsonObject reply = upload(c, "expenses", d, "expenses", false);
         JsonArray results = new JsonArray();
         for (JsonElement e : array(reply, "expenses")) {
+            // kept as the server hands it out: paid as "1" or "0" (CConverterExpense reads "1")
+            JsonObject stored = c.store("expenses").get(str(e.getAsJsonObject(), "serverId")).obj;
+            if (stored.has("paid") && stored.get("paid").isJsonPrimitive() && stored.get("paid").getAsJsonPrimitive().isBoolean()) {
+                stored.addProperty("paid", stored.get("paid").getAsBoolean() ? "1" : "0");
+            }
             JsonObject r = new JsonObject();
             r.add("appId", e.getAsJsonObject().get("appId"));
             r.add("serverId", e.getAsJsonObject().get("serverId"));

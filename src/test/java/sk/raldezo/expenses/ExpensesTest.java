@@ -59,6 +59,8 @@ import sk.raldezo.activities.ActivityRegistration;
 import sk.raldezo.application.MyApplication;
 import sk.raldezo.dialog.CDialogSubscriptionAlert;
 import sk.raldezo.opencv.ui.activities.ActivityScan;
+import sk.raldezo.service.api.command.CIntentServiceCommand;
+import sk.raldezo.service.api.command.CSyncCommandUploadExpenses;
 import sk.raldezo.start.AppDriver;
 import sk.raldezo.util.PreferencesUtil;
 import stubs.backend.BackendStandIn;
@@ -139,15 +141,21 @@ public class ExpensesTest {
     }
 
     @Test
-    public void listFiltersByPeriodAndPaymentAndDeletesThroughTheServer() throws Exception {
-        AppCompatActivity main = expenses("list@firm.example", false);
+    public void listDownloadsFiltersByPeriodAndPaymentAndDeletesThroughTheServer() throws Exception {
+        AppCompatActivity main = registered("list@firm.example", false);
         CDatabase db = db(main);
         Calendar lastYear = Calendar.getInstance();
         lastYear.add(Calendar.YEAR, -1);
         lastYear.set(Calendar.MONTH, Calendar.JUNE);
         insert(main, "Paper", false, Calendar.getInstance());
         insert(main, "Fuel", true, Calendar.getInstance());
-        insert(main, "Rent", false, lastYear);
+        long supplierId = insert(main, "Rent", false, lastYear).getSupplierId();
+        // sent up by the app's upload command, then gone from this device: the list downloads them
+        CIntentServiceCommand.startService(main, new CSyncCommandUploadExpenses(new CSyncCommandUploadExpenses.CParam(null, supplierId, db.daoExpenseDocument().findByServerId("Rent").getId(), "edit")));
+        AppDriver.runCommands();
+        db.daoExpenseDocument().deleteBySupplierId(db, supplierId);
+        openExpenses(main);
+        assertEquals(3, db.daoExpenseDocument().loadAllExpensesCount());
 
         View list = main.getSupportFragmentManager().findFragmentById(R.id.activity_main_frame_content).getView();
         RecyclerView rows = list.findViewById(R.id.activity_expenses_recycler_view);
@@ -215,6 +223,11 @@ public class ExpensesTest {
 
     /** A new account on the stand-in (paid plan if asked), its expense list opened from the drawer. */
     private static AppCompatActivity expenses(String email, boolean paid) throws Exception {
+        return openExpenses(registered(email, paid));
+    }
+
+    /** A new account on the stand-in (paid plan if asked): the main screen it lands on. */
+    private static AppCompatActivity registered(String email, boolean paid) throws Exception {
         Activity intro = AppDriver.next(AppDriver.launch());
         intro.findViewById(R.id.activity_intro_button_create_account).performClick();
         Activity registration = AppDriver.next(intro);
@@ -229,6 +242,10 @@ public class ExpensesTest {
         }
         AppCompatActivity main = (AppCompatActivity) AppDriver.next(registration);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        return main;
+    }
+
+    private static AppCompatActivity openExpenses(AppCompatActivity main) throws Exception {
         main.findViewById(R.id.activity_menu_expenses).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(300, TimeUnit.MILLISECONDS);
         AppDriver.runCommands();
@@ -303,7 +320,7 @@ public class ExpensesTest {
         return ((eu.caldato.beans.model.ExpenseCategory) categories.getItemAtPosition(position)).getId();
     }
 
-    private static void insert(Activity activity, String name, boolean paid, Calendar created) {
+    private static ExpenseDocument insert(Activity activity, String name, boolean paid, Calendar created) {
         ExpenseDocument expense = new ExpenseDocument();
         expense.setName(name);
         expense.setPaid(paid);
@@ -311,10 +328,10 @@ public class ExpensesTest {
         expense.setPrice(10.0);
         expense.setVat(20.0);
         expense.setCurrency("EUR");
-        expense.setStatus("synchronized");
+        expense.setStatus("add");
         expense.setServerId(name);
         expense.setSupplierId(PreferencesUtil.LoadSelectedSupplierId(activity));
-        db(activity).daoExpenseDocument().save(expense);
+        return db(activity).daoExpenseDocument().save(expense);
     }
 
     private static String name(RecyclerView rows, int position) {

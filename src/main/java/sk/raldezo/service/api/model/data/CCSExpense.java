@@ -56,7 +56,7 @@ public class CCSExpense {
     private Boolean deleted;
     @SerializedName("paid")
     @Expose
-    private Boolean paid;
+    private String paid;
     @SerializedName("maturity")
     @Expose
     private CCSDate maturity;
@@ -156,7 +156,7 @@ public class CCSExpense {
         return deleted;
     }
 
-    public Boolean getPaid() {
+    public String getPaid() {
         return paid;
     }
 
