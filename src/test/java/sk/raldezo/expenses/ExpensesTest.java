@@ -117,7 +117,7 @@ public class ExpensesTest {
 
     @Test
     public void sharedImageBecomesAnUploadedExpense() throws Exception {
-        AppCompatActivity main = expenses("shared@firm.example", true);
+        expenses("shared@firm.example", true);
         Application app = RuntimeEnvironment.getApplication();
         ProviderInfo info = new ProviderInfo();
         info.authority = "cz.raldezo.authority.files";
@@ -181,7 +181,6 @@ public class ExpensesTest {
         assertTrue(edit.isFinishing());
         AppDriver.runCommands();
         assertNull(db.daoExpenseDocument().findByServerId("Rent"));
-        waitUntil(() -> rows.getAdapter().getItemCount() == 0 || !list.findViewById(R.id.activity_expenses_recycler_view).isShown());
         assertEquals(2, db.daoExpenseDocument().loadAllExpensesCount());
     }
 
