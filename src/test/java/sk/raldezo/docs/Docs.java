@@ -118,6 +118,7 @@ final class Docs {
                 c.pause().stop();
             }
         }
+        AppDriver.prepare();
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         open.add(controller);

@@ -68,16 +68,21 @@ public final class AppDriver {
 
     @SuppressWarnings("unchecked")
     public static Activity start(Intent intent) throws ClassNotFoundException {
+        prepare();
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        idle();
+        return controller.get();
+    }
+
+    /** What Android has ready before an activity starts: WorkManager and the billing service. */
+    public static void prepare() throws ClassNotFoundException {
         // On a device the manifest's WorkManagerInitializer provider does this; Robolectric
         // installs no providers by itself.
         if (androidx.work.WorkManager.getInstance() == null) {
             androidx.work.WorkManager.initialize(RuntimeEnvironment.getApplication(), new androidx.work.Configuration.Builder().build());
         }
         serveBillingBind();
-        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
-        idle();
-        return controller.get();
     }
 
     /**
@@ -111,7 +116,8 @@ public final class AppDriver {
         idle();
         Intent intent;
         while ((intent = shadowOf(app).getNextStartedService()) != null) {
-            if (CIntentServiceCommand.class.getName().equals(intent.getComponent().getClassName())) {
+            // Robolectric lists bound services (billing) here too
+            if (intent.getComponent() != null && CIntentServiceCommand.class.getName().equals(intent.getComponent().getClassName())) {
                 Robolectric.buildIntentService(CIntentServiceCommand.class, intent).create().handleIntent();
                 idle();
             }
