@@ -40,6 +40,9 @@ import sk.raldezo.activities.ActivityInvoicePreview;
 import sk.raldezo.activities.NewClient;
 import sk.raldezo.enums.EClient;
 import sk.raldezo.enums.filter.EInvoiceFilter;
+import sk.raldezo.service.api.command.CIntentServiceCommand;
+import sk.raldezo.service.api.command.CSyncCommandUploadSettings;
+import sk.raldezo.service.api.command.CSyncCommandUploadSuppliers;
 import sk.raldezo.start.AppDriver;
 import sk.raldezo.util.FileUtils;
 import sk.raldezo.util.PreferencesUtil;
@@ -63,19 +66,24 @@ public class PreviewTest {
         Docs.backend.stop();
     }
 
-    /** A Slovak company with a bank account and the payment QR on, as its settings screens set them. */
+    /** A Slovak company with a bank account and the payment QR on, stored and uploaded as its screens do. */
     private static AppCompatActivity company() throws Exception {
         AppCompatActivity main = Docs.loggedIn(true);
         CDatabase db = Docs.db(main);
         long id = PreferencesUtil.LoadSelectedSupplierId(main);
         Supplier supplier = db.daoSupplier().findById(id);
         supplier.setCountry("SK");
+        supplier.setBank1name("Tatra banka");
         supplier.setBank1iban(IBAN);
         supplier.setBank1swift("TATRSKBX");
+        supplier.setStatus("edit");
         db.daoSupplier().update(supplier);
         Settings settings = db.daoSettings().findBySupplierId(id);
         settings.setQrEnabled(1);
         db.daoSettings().update(settings);
+        CIntentServiceCommand.startService(main, new CSyncCommandUploadSuppliers(id));
+        CIntentServiceCommand.startService(main, new CSyncCommandUploadSettings(id));
+        Docs.runCommands();
         return main;
     }
 
