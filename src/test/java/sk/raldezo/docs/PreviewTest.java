@@ -213,6 +213,11 @@ public class PreviewTest {
     public void statementListsTheClientsDocumentsAndBalance() throws Exception {
         AppCompatActivity main = company();
         invoice(main);
+        Docs.front(main);
+        Activity other = Docs.newDocument(main, EInvoiceFilter.INVOICES);
+        Docs.client(other, R.id.new_invoice_layout_client, "Other Ltd");
+        Docs.item(other, R.id.new_invoice_layout_items, "Audit", "1", "70");
+        Docs.save(other, R.id.activity_new_invoice_button_save);
         AppDriver.runCommands();
 
         CDatabase db = Docs.db(main);
