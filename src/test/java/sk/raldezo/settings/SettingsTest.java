@@ -174,6 +174,52 @@ public class SettingsTest {
     }
 
     @Test
+    public void paymentTypeDeliveryDateAndCustomLabelReachTheNextInvoice() throws Exception {
+        AppCompatActivity main = register();
+        SettingsInvoice.startActivity(main);
+        Activity invoiceSettings = next();
+
+        invoiceSettings.findViewById(R.id.settins_invoice_payment_type).performClick();
+        Activity payments = next();
+        RecyclerView rows = payments.findViewById(R.id.property_list_recycler_view);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 480, 2000);
+        rows.getChildAt(1).performClick();
+        String paymentKey = sk.raldezo.helpers.PaymentHelper.getPayments(main).get(1).getKey();
+        returnTo(invoiceSettings, payments);
+
+        invoiceSettings.findViewById(R.id.settings_invoice_layout_delivery_date).performClick();
+        Activity delivery = next();
+        delivery.findViewById(R.id.activity_delivery_date_text_last_month_day_label).performClick();
+        returnTo(invoiceSettings, delivery);
+
+        invoiceSettings.findViewById(R.id.settings_invoice_layout_custom_labels).performClick();
+        Activity labels = next();
+        rows = labels.findViewById(R.id.activity_custom_labels_recycler_view);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 480, 4000);
+        ((EditText) rows.getChildAt(0).findViewById(R.id.item_custom_label_text_value)).setText("Bill");
+        returnTo(invoiceSettings, labels);
+
+        Settings settings = settings(main);
+        eu.caldato.db.database.model.InvoiceAll invoice = new eu.caldato.db.database.model.InvoiceAll(
+                settings, user(main), supplier(main), eu.caldato.db.constants.InvoiceTypeConstants.INVOICE.getCode());
+        assertEquals(paymentKey, invoice.getPayment());
+        java.util.Calendar lastMonth = java.util.Calendar.getInstance();
+        lastMonth.set(java.util.Calendar.DAY_OF_MONTH, 1);
+        lastMonth.add(java.util.Calendar.DAY_OF_MONTH, -1);
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd");
+        assertEquals(day.format(lastMonth.getTime()), day.format(invoice.getDelivery()));
+        eu.caldato.beans.model.CCustomLabels stored = null;
+        for (eu.caldato.beans.model.CCustomLabels l : db(main).daoSettings().findBySupplierId(settings.getSupplierId()).getCustomLabels()) {
+            if (l.getLanguageCode().equalsIgnoreCase(settings.getInvoiceLocale())) {
+                stored = l;
+            }
+        }
+        assertEquals("Bill 1", InvoiceHelper.getInvoiceTypeNamePdfWithNumber(invoice, "1", main, stored));
+    }
+
+    @Test
     public void colourTextsAndQrCodeAreStoredAndUploaded() throws Exception {
         AppCompatActivity main = register();
         ColorsPicker.startActivity(main);
@@ -296,6 +342,13 @@ public class SettingsTest {
         open.add(controller);
         AppDriver.idle();
         return controller.get();
+    }
+
+    /** Closes a screen opened for a result and hands its result back, as Android does. */
+    private static void returnTo(Activity parent, Activity child) throws Exception {
+        child.onBackPressed();
+        next();
+        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
     }
 
     /** Runs the commands and lets the repository's background calls come back to the screen. */
