@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.arch.lifecycle.ViewModelProvider;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -45,7 +44,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
 import sk.raldezo.activities.ActivityStockMovement;
@@ -75,10 +73,8 @@ public class ClientsItemsTest {
      * its database); each test has a new application.
      */
     @Before
-    public void newViewModelFactory() throws Exception {
-        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        factory.setAccessible(true);
-        factory.set(null, null);
+    public void newViewModelFactory() {
+        AppDriver.freshViewModelFactory();
     }
 
     @AfterClass
