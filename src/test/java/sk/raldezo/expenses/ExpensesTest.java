@@ -98,7 +98,7 @@ public class ExpensesTest {
 
         // crop with the corners found, keep the colours, hand the picture back
         Activity scanner = AppDriver.start(scan.intent);
-        waitUntil(() -> scanScreen(scanner).findViewById(sk.raldezo.opencv.R.id.polygonView).getVisibility() == View.VISIBLE);
+        waitForCorners(scanner);
         scanScreen(scanner).findViewById(sk.raldezo.opencv.R.id.button_done).performClick();
         waitUntil(() -> scanner.getFragmentManager().getBackStackEntryCount() == 2);
         scanScreen(scanner).findViewById(sk.raldezo.opencv.R.id.button_done).performClick();
@@ -189,7 +189,7 @@ public class ExpensesTest {
         Activity expense = newExpense("retake@firm.example", true);
         IntentForResult scan = pickFromGallery(expense);
         Activity scanner = AppDriver.start(scan.intent);
-        waitUntil(() -> scanScreen(scanner).findViewById(sk.raldezo.opencv.R.id.polygonView).getVisibility() == View.VISIBLE);
+        waitForCorners(scanner);
         scanScreen(scanner).findViewById(sk.raldezo.opencv.R.id.button_retake).performClick();
         assertEquals(Activity.RESULT_CANCELED, shadowOf(scanner).getResultCode());
 
@@ -308,6 +308,12 @@ public class ExpensesTest {
         List<ExpenseAll> all = db(expense).daoExpenseDocument().loadAll();
         assertEquals(1, all.size());
         return all.get(0);
+    }
+
+    /** The crop screen is added once the picture is loaded; then its corners show over it. */
+    private static void waitForCorners(Activity scanner) throws Exception {
+        waitUntil(() -> scanner.getFragmentManager().findFragmentById(sk.raldezo.opencv.R.id.activity_main_content) != null
+                && scanScreen(scanner).findViewById(sk.raldezo.opencv.R.id.polygonView).getVisibility() == View.VISIBLE);
     }
 
     private static View scanScreen(Activity scanner) {
