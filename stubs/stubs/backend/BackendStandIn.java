@@ -67,7 +67,8 @@ public class BackendStandIn {
     private final Map<String, Account> accountsByDevice = new HashMap<>();
     private final Map<String, Company> companies = new HashMap<>();
     private final Map<String, String> stripeAccountsByEmail = new HashMap<>();
-    private final List<JsonObject> pushDevices = new ArrayList<>();
+    /** Registered push devices by their push token: a second registration of a token replaces it. */
+    private final Map<String, JsonObject> pushDevices = new LinkedHashMap<>();
 
     static final class Account {
         String login;
@@ -231,11 +232,16 @@ public class BackendStandIn {
             if (deviceToken == null || !accountsByDevice.containsKey(deviceToken)) {
                 reply.addProperty("error", "Unknown device");
             } else {
-                pushDevices.add(request);
+                pushDevices.put(str(request, "token"), request);
                 reply.addProperty("error", "");
             }
         }
         send(exchange, 200, reply);
+    }
+
+    /** The push registrations stored so far, as the app sent them. */
+    public synchronized List<JsonObject> pushDevices() {
+        return new ArrayList<>(pushDevices.values());
     }
 
     /** A lookup of the caller's address; a loopback caller has no known location. */
