@@ -11,8 +11,11 @@
  *
  * Errors answer HTTP 400 with {"number": N, "errorReason": ...}, the numbers the app's
  * EErrorNumber handles (100 wrong login or password, 102 unknown device token...).
- * The subscription is always the unpaid "Free" plan with no quota left; only test code can set a
- * paid plan (setPaidPlan). createSubscription and verifyCode refuse.
+ * A new account's creator is its "superOwner"; its company has numbering starting at 1 for each
+ * document type and Stripe keys of its own, which the Stripe account call takes as its Bearer
+ * secret. Each account has a six-letter voucher code; verifyCode finds another account's code
+ * "valid". The subscription is always the unpaid "Free" plan with no quota left (only a subclass
+ * in src/test answers another plan); createSubscription refuses.
  *
  * Start: java -cp target/classes:$(cat target/cp.txt) stubs.backend.BackendStandIn 8765
  */
@@ -44,6 +47,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicLong;
 
@@ -54,7 +58,6 @@ public class BackendStandIn {
     public static final int ERROR_ACCOUNT_EXISTS = 103;
     public static final int ERROR_COMPANY = 110;
     public static final int ERROR_SUBSCRIPTION = 301;
-    public static final int ERROR_CODE = 302;
     public static final int ERROR_ACTION = 200;
 
     private static final String FREE = "Free";
@@ -65,6 +68,8 @@ public class BackendStandIn {
 
     private final Map<String, Account> accountsByLogin = new HashMap<>();
     private final Map<String, Account> accountsByDevice = new HashMap<>();
+    private final Map<String, Account> accountsByVoucher = new HashMap<>();
+    private final Random random = new Random();
     private final Map<String, Company> companies = new HashMap<>();
     private final Map<String, String> stripeAccountsByEmail = new HashMap<>();
     private final List<JsonObject> pushDevices = new ArrayList<>();
@@ -73,10 +78,10 @@ public class BackendStandIn {
         String login;
         String password;
         Long facebookId;
-        String role = "admin";
+        String role = "superOwner";
+        String voucher;
         final List<String> companies = new ArrayList<>();
         final Map<String, JsonObject> users = new LinkedHashMap<>();
-        JsonObject plan;
         double credit;
         final JsonArray balanceHistory = new JsonArray();
     }
@@ -148,13 +153,6 @@ public class BackendStandIn {
         return "http://localhost:" + server.getAddress().getPort() + "/";
     }
 
-    /** For tests only: gives the account a paid plan with the given box and quota. */
-    public synchronized void setPaidPlan(String login, String box, int quota, String end) {
-        Account account = accountsByLogin.get(login);
-        JsonObject plan = plan(box, quota, end);
-        account.plan = plan;
-    }
-
     /** For tests only: a credit movement on the account ("credit" adds, "debit" takes), as referral rewards give it. */
     public synchronized void addCredit(String login, double amount, String type, String companyName) {
         Account account = accountsByLogin.get(login);
@@ -201,8 +199,7 @@ public class BackendStandIn {
         JsonObject reply = new JsonObject();
         int status;
         synchronized (this) {
-            if (auth == null || !auth.startsWith("Bearer ") || auth.length() <= "Bearer ".length()
-                    || auth.endsWith("null")) {
+            if (auth == null || !auth.startsWith("Bearer ") || companyBySecret(auth.substring("Bearer ".length())) == null) {
                 status = 401;
                 reply.add("error", stripeError("authentication_error", null, "No valid API key provided."));
             } else if (query.get("email") != null && stripeAccountsByEmail.containsKey(query.get("email"))) {
@@ -267,7 +264,7 @@ public class BackendStandIn {
             case "createSubscription":
                 throw new Refusal(ERROR_SUBSCRIPTION, "The subscription cannot be bought here.");
             case "verifyCode":
-                throw new Refusal(ERROR_CODE, "The code cannot be verified.");
+                return verifyCode(account, d);
             case "getCredit":
                 return credit(account);
             case "getSuppliers":
@@ -363,8 +360,15 @@ public class BackendStandIn {
         account.login = login;
         account.password = str(d, "password");
         account.facebookId = d.has("facebookId") && !d.get("facebookId").isJsonNull() ? d.get("facebookId").getAsLong() : null;
-        account.plan = plan(FREE, 0, "");
         accountsByLogin.put(login, account);
+        do {
+            StringBuilder code = new StringBuilder();
+            for (int i = 0; i < 6; i++) {
+                code.append("ABCDEFGHJKLMNPQRSTUVWXYZ23456789".charAt(random.nextInt(32)));
+            }
+            account.voucher = code.toString();
+        } while (accountsByVoucher.containsKey(account.voucher));
+        accountsByVoucher.put(account.voucher, account);
 
         JsonObject supplier = d.has("supplier") && d.get("supplier").isJsonObject()
                 ? d.getAsJsonObject("supplier") : new JsonObject();
@@ -405,37 +409,52 @@ public class BackendStandIn {
     }
 
     private JsonObject subscription(Account account) {
+        JsonObject plan = plan(account.login);
         JsonObject reply = new JsonObject();
         reply.addProperty("blocked", false);
         reply.addProperty("allowedBuyout", true);
-        reply.addProperty("start", str(account.plan, "start"));
-        reply.addProperty("end", str(account.plan, "end"));
+        reply.addProperty("start", str(plan, "start"));
+        reply.addProperty("end", str(plan, "end"));
         reply.addProperty("days", 0);
-        reply.add("actualSubscription", account.plan.deepCopy());
-        reply.add("nextSubscription", plan(str(account.plan, "box"), 0, ""));
+        reply.add("actualSubscription", plan);
+        reply.add("nextSubscription", freePlan());
         reply.addProperty("user_role", account.role);
         return reply;
     }
 
-    private static JsonObject plan(String box, int quota, String end) {
+    /** The account's plan: here always the unpaid "Free" plan. */
+    protected JsonObject plan(String login) {
+        return freePlan();
+    }
+
+    /** The unpaid "Free" plan with no quota left. */
+    protected static JsonObject freePlan() {
         JsonObject p = new JsonObject();
         p.addProperty("start", "");
-        p.addProperty("end", end);
-        p.addProperty("box", box);
-        p.addProperty("label", box);
+        p.addProperty("end", "");
+        p.addProperty("box", FREE);
+        p.addProperty("label", FREE);
         for (String key : new String[]{"remain_invoices", "remain_days", "remain_agends", "invoices", "agends",
                 "users", "estimates", "remaining_estimates", "orders", "remaining_orders", "remaining_extra_invoices",
                 "devices", "expenses", "remaining_expenses", "delivery_notes", "remaining_delivery_notes",
                 "remaining_users"}) {
-            p.addProperty(key, quota);
+            p.addProperty(key, 0);
         }
-        p.addProperty("clientSignature", quota > 0);
+        p.addProperty("clientSignature", false);
         return p;
+    }
+
+    /** "valid" for another account's voucher code, "invalid" for any other code. */
+    private JsonObject verifyCode(Account account, JsonObject d) {
+        Account owner = accountsByVoucher.get(str(d, "code"));
+        JsonObject reply = new JsonObject();
+        reply.addProperty("result", owner != null && owner != account ? "valid" : "invalid");
+        return reply;
     }
 
     private JsonObject credit(Account account) {
         JsonObject reply = new JsonObject();
-        reply.addProperty("code", account.login == null ? "" : Integer.toHexString(account.login.hashCode()).toUpperCase());
+        reply.addProperty("code", account.voucher);
         reply.addProperty("creditBalance", account.credit);
         reply.add("balanceHistory", account.balanceHistory.deepCopy());
         reply.addProperty("hasOrder", false);
@@ -921,6 +940,10 @@ public class BackendStandIn {
         c.comId = comId != null && !comId.isEmpty() ? comId : UUID.randomUUID().toString();
         c.supplier = new JsonObject();
         mergeSupplier(c, supplier);
+        JsonObject stripeKeys = new JsonObject();
+        stripeKeys.addProperty("publishable", "pk_test_" + UUID.randomUUID().toString().replace("-", ""));
+        stripeKeys.addProperty("secret", "sk_test_" + UUID.randomUUID().toString().replace("-", ""));
+        c.supplier.add("stripeKeys", stripeKeys);
         c.settings = defaultSettings(str(supplier, "country"));
         c.settingsUpdated = now();
         for (String name : new String[]{"Material", "Services", "Travel", "Office", "Rent", "Energy", "Telephone and internet", "Other"}) {
@@ -937,7 +960,9 @@ public class BackendStandIn {
 
     private void mergeSupplier(Company c, JsonObject supplier) {
         for (Map.Entry<String, JsonElement> e : supplier.entrySet()) {
-            if (!"facebookId".equals(e.getKey()) && !"status".equals(e.getKey()) && !"companyId".equals(e.getKey())) {
+            // the Stripe keys are the server's: what the app sends back does not replace them
+            if (!"facebookId".equals(e.getKey()) && !"status".equals(e.getKey()) && !"companyId".equals(e.getKey())
+                    && !"stripeKeys".equals(e.getKey())) {
                 c.supplier.add(e.getKey(), e.getValue().deepCopy());
             }
         }
@@ -953,7 +978,29 @@ public class BackendStandIn {
         s.addProperty("rounding", 2);
         s.add("vatValues", new JsonArray());
         s.add("customLabels", new JsonArray());
+        // numbering: a four-digit counter (three for delivery notes), each type's next number 1
+        s.addProperty("pattern", "NNNN");
+        s.addProperty("iterator", 1);
+        s.addProperty("proformaPattern", "NNNN");
+        s.addProperty("proformaIterator", 1);
+        s.addProperty("estimatePattern", "NNNN");
+        s.addProperty("estimateIterator", 1);
+        s.addProperty("orderPattern", "NNNN");
+        s.addProperty("orderIterator", 1);
+        s.addProperty("deliveryNotePattern", "NNN");
+        s.addProperty("deliveryNoteIterator", 1);
         return s;
+    }
+
+    /** The company whose Stripe secret key this is, or null. */
+    private Company companyBySecret(String secret) {
+        for (Company c : companies.values()) {
+            JsonElement keys = c.supplier.get("stripeKeys");
+            if (keys != null && keys.isJsonObject() && secret.equals(str(keys.getAsJsonObject(), "secret"))) {
+                return c;
+            }
+        }
+        return null;
     }
 
     private String newDevice(Account account) {

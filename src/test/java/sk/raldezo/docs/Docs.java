@@ -32,8 +32,8 @@ import sk.raldezo.service.api.command.CIntentServiceCommand;
 import sk.raldezo.service.api.command.CSyncCommandUploadSettings;
 import sk.raldezo.service.api.command.CSyncCommandUploadSuppliers;
 import sk.raldezo.start.AppDriver;
+import sk.raldezo.start.PlanBackend;
 import sk.raldezo.util.PreferencesUtil;
-import stubs.backend.BackendStandIn;
 
 /**
  * Drives the document screens as a user does: an account made through the app, the list, the
@@ -41,7 +41,7 @@ import stubs.backend.BackendStandIn;
  */
 final class Docs {
 
-    static BackendStandIn backend;
+    static PlanBackend backend;
     private static final List<ActivityController<? extends Activity>> open = new ArrayList<>();
     private static final Set<Activity> stopped = new HashSet<>();
     private static int accounts;

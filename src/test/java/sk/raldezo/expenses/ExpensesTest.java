@@ -62,14 +62,14 @@ import sk.raldezo.opencv.ui.activities.ActivityScan;
 import sk.raldezo.service.api.command.CIntentServiceCommand;
 import sk.raldezo.service.api.command.CSyncCommandUploadExpenses;
 import sk.raldezo.start.AppDriver;
+import sk.raldezo.start.PlanBackend;
 import sk.raldezo.util.PreferencesUtil;
-import stubs.backend.BackendStandIn;
 
 /** Expenses (jobs 26-28) from the app's start, on the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ExpensesTest {
 
-    private static BackendStandIn backend;
+    private static PlanBackend backend;
 
     @BeforeClass
     public static void startBackend() throws Exception {

@@ -58,8 +58,8 @@ import sk.raldezo.application.MyApplication;
 import sk.raldezo.dialog.CDialogSubscriptionAlert;
 import sk.raldezo.helpers.InvoiceHelper;
 import sk.raldezo.start.AppDriver;
+import sk.raldezo.start.PlanBackend;
 import sk.raldezo.util.PreferencesUtil;
-import stubs.backend.BackendStandIn;
 
 /**
  * The company, settings and team screens driven from the app's start on the backend stand-in.
@@ -67,7 +67,7 @@ import stubs.backend.BackendStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 
-    private static BackendStandIn backend;
+    private static PlanBackend backend;
     private static final List<ActivityController<? extends Activity>> open = new ArrayList<>();
     private static int accounts;
     private String login;

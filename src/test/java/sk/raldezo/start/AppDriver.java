@@ -37,13 +37,17 @@ public final class AppDriver {
     private AppDriver() {
     }
 
-    /** Starts the backend stand-in on a free local port and points the app at it. */
-    public static BackendStandIn startBackend() throws IOException {
-        BackendStandIn backend = new BackendStandIn(0);
+    /**
+     * Starts the backend stand-in (the test subclass that answers a plan a test sets) on a free
+     * local port and points the app at it.
+     */
+    public static PlanBackend startBackend() throws IOException {
+        PlanBackend backend = new PlanBackend(0);
         backend.start();
         System.setProperty("backend.url", backend.url());
         System.setProperty("backend.notifications.url", backend.url() + "notifications/");
         System.setProperty("backend.ip.url", backend.url() + "ip/");
+        System.setProperty("backend.stripe.url", backend.url() + "stripe/");
         return backend;
     }
 

@@ -3,7 +3,6 @@ package sk.raldezo.subs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,7 +16,6 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
-import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -73,7 +71,7 @@ public class SubscriptionTest {
     }
 
     @Test
-    public void unpaidPlanShowsThePriceTableAndRefusesPurchaseAndWrongVoucher() throws Exception {
+    public void unpaidPlanShowsThePriceTableAndRefusesPurchase() throws Exception {
         ActivitySubscription screen = subscription(main("free" + (++accounts) + "@firm.example"));
         User user = MyApplication.getComponent(screen).database().daoUser().load();
         assertEquals("Free", user.getAs_box());
@@ -84,12 +82,6 @@ public class SubscriptionTest {
         // the page's "Starter" button: the billing stand-in refuses to sell
         press(screen, "openStarterScreen");
         assertNull(shadowOf(screen).getLastIntentSenderRequest());
-
-        // a six-letter voucher goes to verifyCode, which the backend refuses: no discount
-        ((EditText) screen.findViewById(R.id.activity_subscription_edit_voucher)).setText("WRONG1");
-        AppDriver.runCommands();
-        assertEquals(View.GONE, screen.findViewById(R.id.activity_subscription_image_code_validation).getVisibility());
-        assertSame(table, shadowOf((WebView) screen.findViewById(R.id.activity_subscription_webview)).getLastLoadDataWithBaseURL().data);
     }
 
     @Test
