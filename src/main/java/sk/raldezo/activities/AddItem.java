@@ -28,6 +28,7 @@ import eu.caldato.db.database.model.OfferAll;
 
 import java.io.Serializable;
 import java.util.List;
+import java.util.UUID;
 
 import sk.raldezo.constants.EVatPayerType;
 import sk.raldezo.helpers.ValueHelper;
@@ -222,6 +223,7 @@ public class AddItem extends MyActivity {
             items.set(position, item);
         } else {
             item.setStatus("add");
+            item.setServerID(UUID.randomUUID().toString());
             item.setInvoice_id(documentId);
             item.setPosition(items.size());
             items.add(item);

@@ -34,6 +34,7 @@ import eu.caldato.db.database.model.OfferAll;
 import eu.caldato.db.database.model.SettingsAll;
 
 import java.util.List;
+import java.util.UUID;
 
 import sk.raldezo.custom.CDividerItemDecoration;
 import sk.raldezo.listeners.IOnItemClickListener;
@@ -114,6 +115,7 @@ public class LoadItem extends MyActivity {
                 // is none, from the offer, so one of the two must be non-null.
                 InvoiceItem invoiceItem = new InvoiceItem(item);
                 invoiceItem.setStatus("add");
+                invoiceItem.setServerID(UUID.randomUUID().toString());
                 mInvoiceItem.setItem(invoiceItem);
                 if (invoice != null) {
                     mInvoiceItem.getItem().setInvoice_id(invoice.getId());

@@ -93,4 +93,9 @@ public class ExpenseCategory implements Serializable {
     public void setLevel(int level) {
         this.level = level;
     }
+
+    @Override
+    public String toString() {
+        return name;
+    }
 }

@@ -77,4 +77,9 @@ public class Province implements Serializable {
     public void setCountry(@Nullable String country) {
         this.country = country;
     }
+
+    @Override
+    public String toString() {
+        return province;
+    }
 }
