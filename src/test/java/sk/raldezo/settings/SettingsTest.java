@@ -14,7 +14,6 @@ import android.widget.EditText;
 
 import com.flask.colorpicker.ColorPickerView;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import cz.raldezo.R;
 
@@ -23,14 +22,8 @@ import eu.caldato.beans.model.Supplier;
 import eu.caldato.beans.model.User;
 import eu.caldato.db.database.CDatabase;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Scanner;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -399,16 +392,6 @@ public class SettingsTest {
         JsonObject data = new JsonObject();
         data.addProperty("deviceToken", user(activity).getDeviceToken());
         data.addProperty("supplierCompanyId", supplier(activity).getComID());
-        JsonObject request = new JsonObject();
-        request.addProperty("action", action);
-        request.add("data", data);
-        HttpURLConnection connection = (HttpURLConnection) new URL(backend.url() + "api").openConnection();
-        connection.setDoOutput(true);
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(request.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = connection.getInputStream(); Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
-            return new JsonParser().parse(s.next()).getAsJsonObject();
-        }
+        return AppDriver.api(backend, action, data);
     }
 }

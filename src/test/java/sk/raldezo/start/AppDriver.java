@@ -14,8 +14,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.Scanner;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -161,6 +170,21 @@ public final class AppDriver {
             for (int i = 0; i < group.getChildCount(); i++) {
                 visibleTexts(group.getChildAt(i), out);
             }
+        }
+    }
+
+    /** One action posted to the backend stand-in as the app posts it; its answer. */
+    public static JsonObject api(BackendStandIn backend, String action, JsonObject data) throws IOException {
+        JsonObject request = new JsonObject();
+        request.addProperty("action", action);
+        request.add("data", data);
+        HttpURLConnection connection = (HttpURLConnection) new URL(backend.url() + "api").openConnection();
+        connection.setDoOutput(true);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(request.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = connection.getInputStream(); Scanner scanner = new Scanner(in, "UTF-8")) {
+            return new JsonParser().parse(scanner.useDelimiter("\\A").next()).getAsJsonObject();
         }
     }
 }

@@ -15,18 +15,11 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import cz.raldezo.R;
 
 import eu.caldato.beans.model.Supplier;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.Scanner;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -109,8 +102,8 @@ public class BackendAccountTest {
         friend.addProperty("login", "friend" + (++accounts) + "@firm.example");
         friend.addProperty("password", "password1");
         JsonObject token = new JsonObject();
-        token.addProperty("deviceToken", api("createAccount", friend).get("deviceToken").getAsString());
-        String code = api("getCredit", token).get("code").getAsString();
+        token.addProperty("deviceToken", AppDriver.api(backend, "createAccount", friend).get("deviceToken").getAsString());
+        String code = AppDriver.api(backend, "getCredit", token).get("code").getAsString();
 
         AppCompatActivity main = main("voucher" + (++accounts) + "@firm.example");
         drawer(main, R.id.activity_menu_settings);
@@ -134,15 +127,7 @@ public class BackendAccountTest {
 
     /** A new account made through the app's intro and registration: its main screen. */
     private static AppCompatActivity main(String login) throws Exception {
-        Activity intro = AppDriver.next(AppDriver.launch());
-        intro.findViewById(R.id.activity_intro_button_create_account).performClick();
-        Activity registration = AppDriver.next(intro);
-        ((EditText) registration.findViewById(R.id.activity_registration_edit_email)).setText(login);
-        ((EditText) registration.findViewById(R.id.activity_registration_edit_password)).setText("password1");
-        ((EditText) registration.findViewById(R.id.activity_registration_edit_company)).setText("Firm Ltd");
-        registration.findViewById(R.id.activity_registration_button_create_account).performClick();
-        AppDriver.runCommands();
-        return (AppCompatActivity) AppDriver.next(registration);
+        return (AppCompatActivity) StartTest.register(login, "password1");
     }
 
     /** The list's "+": the invoice editor once it asked for the plan and a serial, then left. */
@@ -174,20 +159,5 @@ public class BackendAccountTest {
             Thread.sleep(50);
         }
         assertTrue(condition.getAsBoolean());
-    }
-
-    /** One action posted to the backend as the app posts it; its answer. */
-    private static JsonObject api(String action, JsonObject data) throws Exception {
-        JsonObject request = new JsonObject();
-        request.addProperty("action", action);
-        request.add("data", data);
-        HttpURLConnection connection = (HttpURLConnection) new URL(backend.url() + "api").openConnection();
-        connection.setDoOutput(true);
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(request.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = connection.getInputStream(); Scanner scanner = new Scanner(in, "UTF-8")) {
-            return new JsonParser().parse(scanner.useDelimiter("\\A").next()).getAsJsonObject();
-        }
     }
 }
