@@ -9,7 +9,6 @@ import android.os.Looper;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
-import android.widget.EditText;
 
 import cz.raldezo.R;
 
@@ -21,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import sk.raldezo.enums.ELanguageCountry;
 import sk.raldezo.start.AppDriver;
+import sk.raldezo.start.StartTest;
 import stubs.backend.BackendStandIn;
 
 /**
@@ -34,22 +34,16 @@ public class LanguageTest {
     public void drawerAndSettingsShowThePickedLanguage() throws Exception {
         BackendStandIn backend = AppDriver.startBackend();
         try {
-            Activity intro = AppDriver.next(AppDriver.launch());
-            intro.findViewById(R.id.activity_intro_button_create_account).performClick();
-            Activity registration = AppDriver.next(intro);
-            ((EditText) registration.findViewById(R.id.activity_registration_edit_email)).setText("language@firm.example");
-            ((EditText) registration.findViewById(R.id.activity_registration_edit_password)).setText("password1");
-            ((EditText) registration.findViewById(R.id.activity_registration_edit_company)).setText("Firm Ltd");
-            registration.findViewById(R.id.activity_registration_button_create_account).performClick();
-            AppDriver.runCommands();
-            Activity main = AppDriver.next(registration);
+            Activity main = StartTest.register("language@firm.example", "password1");
 
             String german = pick(main, ELanguageCountry.DE);
             assertTrue(german, german.contains("Zum Synchronisieren nach unten ziehen\n"));
+            assertTrue(german, german.contains("Rechnungen\nArtikel\n"));
             assertTrue(german, german.contains("Kostenlos\nApp-Version: 4.1.8\n"));
 
             String czech = pick(main, ELanguageCountry.CZ);
             assertTrue(czech, czech.contains("Stažením dolů synchronizujete\n"));
+            assertTrue(czech, czech.contains("Faktury\nPoložky\n"));
             assertTrue(czech, czech.contains("Zdarma\nVerze aplikace: 4.1.8\n"));
         } finally {
             backend.stop();

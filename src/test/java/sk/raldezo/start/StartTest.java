@@ -108,7 +108,7 @@ public class StartTest {
     }
 
     /** Intro, create account, the form sent to the backend stand-in: the screen that opens then. */
-    static Activity register(String email, String password) throws Exception {
+    public static Activity register(String email, String password) throws Exception {
         Activity intro = AppDriver.next(AppDriver.launch());
         intro.findViewById(R.id.activity_intro_button_create_account).performClick();
         Activity registration = AppDriver.next(intro);
