@@ -10,12 +10,15 @@
  *   GET  /ip/check            IP lookup
  *
  * Errors answer HTTP 400 with {"number": N, "errorReason": ...}, the numbers the app's
- * EErrorNumber handles (100 wrong login or password, 102 unknown device token...).
+ * EErrorNumber handles (100 wrong login or password, 101 the plan's device limit reached, 102
+ * unknown device token...).
  * A new account's creator is its "superOwner"; its company has numbering starting at 1 for each
  * document type and Stripe keys of its own, which the Stripe account call takes as its Bearer
- * secret. Each account has a six-letter voucher code; verifyCode finds another account's code
- * "valid". The subscription is always the unpaid "Free" plan with no quota left (only a subclass
- * in src/test answers another plan); createSubscription refuses.
+ * secret. Asking for a number answers the series' next one without taking it; a new document
+ * uploaded without a serial takes it, written in the series' pattern as the app writes it. Each
+ * account has a six-letter voucher code; verifyCode finds another account's code "valid". The
+ * subscription is always the unpaid "Free" plan with no quota left (only a subclass in src/test
+ * answers another plan, whose "devices" above 0 limits the log-ins); createSubscription refuses.
  *
  * Start: java -cp target/classes:$(cat target/cp.txt) stubs.backend.BackendStandIn 8765
  */
@@ -42,6 +45,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -51,9 +55,13 @@ import java.util.Random;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicLong;
 
+import eu.caldato.db.helper.ValueHelper;
+import sk.raldezo.tools.html.Helper;
+
 public class BackendStandIn {
 
     public static final int ERROR_LOGIN = 100;
+    public static final int ERROR_DEVICE_LIMIT = 101;
     public static final int ERROR_DEVICE = 102;
     public static final int ERROR_ACCOUNT_EXISTS = 103;
     public static final int ERROR_COMPANY = 110;
@@ -99,9 +107,8 @@ public class BackendStandIn {
         JsonObject settings;
         String settingsUpdated;
         final Map<String, Map<String, Rec>> stores = new HashMap<>();
+        /** The last number taken per series (document type and pattern). */
         final Map<String, Long> serials = new HashMap<>();
-        /** The serial last handed out per document type: a new document uploaded without one gets it. */
-        final Map<String, Long> lastSerials = new HashMap<>();
         final Map<String, JsonObject> images = new LinkedHashMap<>();
         final Map<String, List<JsonObject>> movements = new HashMap<>();
         final JsonArray categories = new JsonArray();
@@ -408,6 +415,11 @@ public class BackendStandIn {
         if (!byPassword && !byFacebook) {
             throw new Refusal(ERROR_LOGIN, "Wrong login or password.");
         }
+        JsonElement devices = plan(account.login).get("devices");
+        if (devices != null && devices.getAsInt() > 0
+                && Collections.frequency(accountsByDevice.values(), account) >= devices.getAsInt()) {
+            throw new Refusal(ERROR_DEVICE_LIMIT, "The plan's device limit is reached.");
+        }
         JsonObject reply = new JsonObject();
         reply.addProperty("deviceToken", newDevice(account));
         reply.addProperty("role", account.role);
@@ -577,10 +589,11 @@ public class BackendStandIn {
             if (document) {
                 prepareDocument(c, o, old);
                 if (old == null && (str(o, "serial") == null || str(o, "serial").isEmpty())) {
-                    Long last = c.lastSerials.get(serialType(o));
-                    if (last != null) {
-                        o.addProperty("serial", String.valueOf(last));
-                    }
+                    String type = serialType(o);
+                    String pattern = str(c.settings, "invoice".equals(type) ? "pattern" : type + "Pattern");
+                    long next = nextSerial(c, type, pattern);
+                    c.serials.put(type + "|" + pattern, next);
+                    o.addProperty("serial", Helper.generateNumber(null, next, null, pattern));
                 }
             }
             if ("products".equals(kind) && old != null && old.obj.has("stock") && !o.has("stock")) {
@@ -600,8 +613,12 @@ public class BackendStandIn {
         return one(key, results);
     }
 
-    /** Document items and attachments get server ids; payments added separately are kept. */
+    /**
+     * Document items and attachments get server ids; payments added separately are kept. The app
+     * sends only the items it changed: the stored ones it does not name stay.
+     */
     private void prepareDocument(Company c, JsonObject o, Rec old) {
+        JsonArray items = old != null ? array(old.obj, "items") : new JsonArray();
         for (JsonElement item : array(o, "items")) {
             JsonObject i = item.getAsJsonObject();
             i.remove("appId");
@@ -609,7 +626,10 @@ public class BackendStandIn {
                 i.addProperty("serverId", UUID.randomUUID().toString());
             }
             i.addProperty("status", "delete".equals(str(i, "status")) ? "deleted" : "synchronized");
+            removeById(items, str(i, "serverId"));
+            items.add(i);
         }
+        o.add("items", items);
         JsonArray attachments = new JsonArray();
         for (JsonElement a : array(o, "attachments")) {
             JsonObject at = a.getAsJsonObject();
@@ -631,6 +651,7 @@ public class BackendStandIn {
         } else if (!o.has("payments") || !o.get("payments").isJsonArray()) {
             o.add("payments", new JsonArray());
         }
+        paidSum(o);
         String hash = old != null ? str(old.obj, "hash") : null;
         o.addProperty("hash", hash != null ? hash : sha1(c.comId + str(o, "serverId")));
     }
@@ -789,6 +810,7 @@ public class BackendStandIn {
             JsonArray payments = doc.obj.getAsJsonArray("payments");
             removeById(payments, serverId);
             payments.add(p);
+            paidSum(doc.obj);
             doc.updated = now();
             r.addProperty("serverId", serverId);
             r.add("result", JsonNull.INSTANCE);
@@ -818,6 +840,7 @@ public class BackendStandIn {
                 r.addProperty("result", "error");
             } else {
                 found.addProperty("status", "deleted");
+                paidSum(doc.obj);
                 doc.updated = now();
                 r.addProperty("result", "ok");
             }
@@ -902,17 +925,29 @@ public class BackendStandIn {
         }
     }
 
-    /** The next number of the company's series for a document type and pattern. */
+    /** The next free number of the company's series for a document type and pattern; asking takes none. */
     private JsonObject serial(Company c, String type, JsonObject d) {
         String pattern = str(d, "pattern");
-        String key = type + "|" + (pattern == null ? "" : pattern);
-        Long next = c.serials.containsKey(key) ? c.serials.get(key) + 1 : 1L;
-        c.serials.put(key, next);
-        c.lastSerials.put(type, next);
         JsonObject reply = new JsonObject();
         reply.addProperty("pattern", pattern);
-        reply.addProperty("serial", next);
+        reply.addProperty("serial", nextSerial(c, type, pattern));
         return reply;
+    }
+
+    private static long nextSerial(Company c, String type, String pattern) {
+        Long last = c.serials.get(type + "|" + pattern);
+        return last == null ? 1 : last + 1;
+    }
+
+    /** A document's paidSum: the sum of its payments that are not deleted. */
+    private static void paidSum(JsonObject doc) {
+        double sum = 0;
+        for (JsonElement p : array(doc, "payments")) {
+            if (!"deleted".equals(str(p.getAsJsonObject(), "status"))) {
+                sum += ValueHelper.parseMoney(str(p.getAsJsonObject(), "price"));
+            }
+        }
+        doc.addProperty("paidSum", sum);
     }
 
     // ------------------------------------------------------------------ helpers

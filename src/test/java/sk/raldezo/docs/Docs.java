@@ -39,9 +39,9 @@ import sk.raldezo.util.PreferencesUtil;
  * Drives the document screens as a user does: an account made through the app, the list, the
  * editors with their client and item steps, each step's result handed back as Android does.
  */
-final class Docs {
+public final class Docs {
 
-    static PlanBackend backend;
+    public static PlanBackend backend;
     private static final List<ActivityController<? extends Activity>> open = new ArrayList<>();
     private static final Set<Activity> stopped = new HashSet<>();
     private static int accounts;
@@ -50,7 +50,7 @@ final class Docs {
     }
 
     /** Registers through the app; a paid plan is set on the backend when asked. VAT payer, 20 %. */
-    static AppCompatActivity loggedIn(boolean paid) throws Exception {
+    public static AppCompatActivity loggedIn(boolean paid) throws Exception {
         open.clear();
         stopped.clear();
         String login = "docs" + (++accounts) + "@firm.example";
@@ -108,7 +108,7 @@ final class Docs {
     }
 
     /** The activity started last (Robolectric keeps one queue for the whole app), or null. */
-    static Intent started() {
+    public static Intent started() {
         Intent last = null;
         Intent intent;
         while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
@@ -118,7 +118,7 @@ final class Docs {
     }
 
     /** The activity started last, created and resumed. */
-    static Activity next() throws Exception {
+    public static Activity next() throws Exception {
         Intent intent = started();
         return intent == null ? null : start(intent);
     }
@@ -128,7 +128,7 @@ final class Docs {
      * finished ones are destroyed, so only the front one listens to the app's events.
      */
     @SuppressWarnings("unchecked")
-    static Activity start(Intent intent) throws Exception {
+    public static Activity start(Intent intent) throws Exception {
         for (ActivityController<? extends Activity> c : new ArrayList<>(open)) {
             if (c.get().isFinishing()) {
                 c.pause().stop().destroy();
@@ -149,12 +149,12 @@ final class Docs {
         return controller.get();
     }
 
-    static CDatabase db(Activity activity) {
+    public static CDatabase db(Activity activity) {
         return MyApplication.getComponent(activity).database();
     }
 
     /** The list's tab, then "+": the editor, once it has asked for the subscription and serial. */
-    static Activity newDocument(AppCompatActivity main, EInvoiceFilter tab) throws Exception {
+    public static Activity newDocument(AppCompatActivity main, EInvoiceFilter tab) throws Exception {
         ((TabLayout) main.findViewById(R.id.invoice_list_filter)).getTabAt(tab.ordinal()).select();
         AppDriver.idle();
         main.findViewById(R.id.invoice_list_new).performClick();
@@ -164,7 +164,7 @@ final class Docs {
     }
 
     /** The client step: the company typed on the client screen and saved. */
-    static void client(Activity editor, int layout, String company) throws Exception {
+    public static void client(Activity editor, int layout, String company) throws Exception {
         editor.findViewById(layout).performClick();
         Intent started = started();
         Activity screen = start(started);
@@ -174,7 +174,7 @@ final class Docs {
     }
 
     /** The item step: one line typed on AddItem and saved. */
-    static void item(Activity editor, int layout, String name, String count, String price) throws Exception {
+    public static void item(Activity editor, int layout, String name, String count, String price) throws Exception {
         editor.findViewById(layout).performClick();
         Intent started = started();
         Activity screen = start(started);
@@ -186,7 +186,7 @@ final class Docs {
     }
 
     /** Hands a finished screen's result to the one that started it, which comes to the front. */
-    static void back(Activity caller, Intent started, Activity finished) {
+    public static void back(Activity caller, Intent started, Activity finished) {
         for (ActivityController<? extends Activity> c : new ArrayList<>(open)) {
             if (c.get() == finished) {
                 c.pause().stop().destroy();
@@ -203,13 +203,13 @@ final class Docs {
     }
 
     /** Save: the summary that opens (the uploads it sends are not yet run). */
-    static Activity save(Activity editor, int button) throws Exception {
+    public static Activity save(Activity editor, int button) throws Exception {
         editor.findViewById(button).performClick();
         return next();
     }
 
     /** Back to the given screen: all others are closed, it resumes. */
-    static void front(Activity activity) {
+    public static void front(Activity activity) {
         for (ActivityController<? extends Activity> c : new ArrayList<>(open)) {
             if (c.get() != activity) {
                 c.pause().stop().destroy();

@@ -5,12 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.support.v4.app.DialogFragment;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.Spinner;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -19,7 +21,11 @@ import com.google.gson.JsonObject;
 import cz.raldezo.R;
 
 import eu.caldato.beans.model.Supplier;
+import eu.caldato.beans.model.User;
+import eu.caldato.db.dao.UserDAO;
+import eu.caldato.db.database.model.InvoiceAll;
 
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -28,19 +34,24 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
-import sk.raldezo.activities.ActivityNewInvoice;
+import sk.raldezo.activities.ActivityLogin;
 import sk.raldezo.activities.ActivityStripe;
 import sk.raldezo.activities.ActivitySubscription;
 import sk.raldezo.activities.CActivityAddUser;
 import sk.raldezo.activities.CActivityUsersList;
 import sk.raldezo.application.MyApplication;
-import sk.raldezo.dialog.CDialogSupplierSettings;
+import sk.raldezo.docs.Docs;
+import sk.raldezo.enums.filter.EInvoiceFilter;
+import sk.raldezo.fragments.FragmentInvoiceList;
+import sk.raldezo.service.api.command.CIntentServiceCommand;
+import sk.raldezo.service.api.command.CSyncCommandUploadInvoices;
 import sk.raldezo.util.PreferencesUtil;
 
 /**
  * A new account on the backend stand-in as the app expects it: numbering, the creator's role,
- * the company's Stripe keys, voucher codes.
+ * the company's Stripe keys, voucher codes, document lines and paid sums, the plan's devices.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BackendAccountTest {
@@ -51,6 +62,7 @@ public class BackendAccountTest {
     @BeforeClass
     public static void startBackend() throws Exception {
         backend = AppDriver.startBackend();
+        Docs.backend = backend;
     }
 
     @AfterClass
@@ -58,13 +70,64 @@ public class BackendAccountTest {
         backend.stop();
     }
 
+    /** Asking for a number takes none: the saved invoice keeps the one shown, the first proforma is 001. */
     @Test
-    public void firstInvoiceEditorGetsNumberOneAndTheSecondTwo() throws Exception {
-        String login = "numbers" + (++accounts) + "@firm.example";
-        backend.setPaidPlan(login, "Premium", 100, "2099-12-31 23:59:59");
-        AppCompatActivity main = main(login);
-        assertEquals("0001", text(editor(main), R.id.new_invoice_text_document_number));
-        assertEquals("0002", text(editor(main), R.id.new_invoice_text_document_number));
+    public void aSavedInvoiceKeepsItsEditorsNumberAndTheFirstProformaIsOne() throws Exception {
+        AppCompatActivity main = Docs.loggedIn(true);
+        Activity editor = invoice(main);
+        assertEquals("001", text(editor, R.id.new_invoice_text_document_number));
+        Docs.save(editor, R.id.activity_new_invoice_button_save);
+        AppDriver.runCommands();
+        InvoiceAll invoice = invoices(main).get(0);
+        assertEquals("synchronized", invoice.getStatus());
+        assertEquals("001", invoice.getNumber());
+        Docs.front(main);
+        assertEquals("001", text(Docs.newDocument(main, EInvoiceFilter.PROFORMAS), R.id.new_proforma_text_document_number));
+    }
+
+    /** The summary saves a new order status; the upload names no line, the backend keeps both. */
+    @Test
+    public void anOrderKeepsItsLinesAfterItsSummarySavesItAgain() throws Exception {
+        AppCompatActivity main = Docs.loggedIn(true);
+        Activity editor = Docs.newDocument(main, EInvoiceFilter.ORDERS);
+        Docs.client(editor, R.id.new_order_layout_client, "Beta a.s.");
+        Docs.item(editor, R.id.new_order_layout_items, "Boxes", "3", "10");
+        Docs.item(editor, R.id.new_order_layout_items, "Tape", "1", "5");
+        Activity summary = Docs.save(editor, R.id.activity_new_order_button_save);
+        AppDriver.runCommands();
+        ((Spinner) summary.findViewById(R.id.invoice_summary_order_status_spinner)).setSelection(1);
+        AppDriver.idle();
+        assertEquals("edit", invoices(main).get(0).getStatus());
+        long supplierId = PreferencesUtil.LoadSelectedSupplierId(main);
+        CIntentServiceCommand.startService(main, new CSyncCommandUploadInvoices(supplierId));
+        AppDriver.runCommands();
+
+        // what another device of the account downloads
+        JsonObject data = new JsonObject();
+        data.addProperty("deviceToken", Docs.db(main).daoUser().load().getDeviceToken());
+        data.addProperty("supplierCompanyId", Docs.db(main).daoSupplier().findById(supplierId).getComID());
+        JsonObject order = AppDriver.api(backend, "downloadInvoices", data).getAsJsonArray("invoices").get(0).getAsJsonObject();
+        assertEquals(2, order.getAsJsonArray("items").size());
+    }
+
+    /** 300 due, 100 paid: the reminder, opened after the list's refresh, asks for 200. */
+    @Test
+    public void aPartlyPaidInvoicesReminderGivesTheAmountStillDue() throws Exception {
+        AppCompatActivity main = Docs.loggedIn(true);
+        Activity summary = Docs.save(invoice(main), R.id.activity_new_invoice_button_save);
+        AppDriver.runCommands();
+        summary.findViewById(R.id.summary_menu_payment).performClick();
+        Intent started = Docs.started();
+        Activity payment = Docs.start(started);
+        ((EditText) payment.findViewById(R.id.activity_add_payment_edit_amount)).setText("100");
+        payment.findViewById(R.id.activity_add_payment_button_add).performClick();
+        AppDriver.runCommands();
+        ((FragmentInvoiceList) main.getSupportFragmentManager().findFragmentByTag(FragmentInvoiceList.TAG)).redownloadData();
+        AppDriver.runCommands();
+        Docs.back(summary, started, payment);
+        summary.findViewById(R.id.invoice_summary_remind).performClick();
+        String text = text(Docs.next(), R.id.reminder_text);
+        assertTrue(text, text.contains("200"));
     }
 
     @Test
@@ -123,6 +186,27 @@ public class BackendAccountTest {
         assertEquals(R.drawable.icon_invalid, shadowOf(icon.getDrawable()).getCreatedFromResId());
     }
 
+    /** The plan allows one device, the account has it: another device's log-in is refused. */
+    @Test
+    public void aLogInPastThePlansDevicesShowsTheDeviceLimit() throws Exception {
+        String login = "devices" + (++accounts) + "@firm.example";
+        AppCompatActivity main = main(login);
+        backend.setPaidPlan(login, "Premium", 1, "2099-12-31 23:59:59");
+        // another device: the app with no device token
+        UserDAO users = MyApplication.getComponent(main).database().daoUser();
+        User user = users.load();
+        user.setDeviceToken("");
+        users.updateUser(user);
+        Activity screen = AppDriver.start(new Intent(main, ActivityLogin.class));
+        ((EditText) screen.findViewById(R.id.newlogin_login)).setText(login);
+        ((EditText) screen.findViewById(R.id.newlogin_password)).setText("password1");
+        shadowOf(screen).clickMenuItem(R.id.menu_login_log_in);
+        AppDriver.runCommands();
+        assertEquals(screen.getString(R.string.error_101_update),
+                ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
+        assertTrue(users.load().getDeviceToken().isEmpty());
+    }
+
     // ------------------------------------------------------------------ helpers
 
     /** A new account made through the app's intro and registration: its main screen. */
@@ -130,17 +214,16 @@ public class BackendAccountTest {
         return (AppCompatActivity) StartTest.register(login, "password1");
     }
 
-    /** The list's "+": the invoice editor once it asked for the plan and a serial, then left. */
-    private static ActivityNewInvoice editor(AppCompatActivity main) throws Exception {
-        main.findViewById(R.id.invoice_list_new).performClick();
-        AppDriver.idle();
-        // the new company has no address yet: the app offers its settings, the user goes on
-        DialogFragment ask = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag(CDialogSupplierSettings.TAG_DIALOG);
-        ask.getDialog().findViewById(R.id.dialog_supplier_settings_button_continue).performClick();
-        ActivityNewInvoice editor = (ActivityNewInvoice) AppDriver.next(main);
-        AppDriver.runCommands();
-        editor.onBackPressed();
+    /** The invoice editor with a client and one line: 250 and 20 % VAT, 300 in all. */
+    private static Activity invoice(AppCompatActivity main) throws Exception {
+        Activity editor = Docs.newDocument(main, EInvoiceFilter.INVOICES);
+        Docs.client(editor, R.id.new_invoice_layout_client, "Acme s.r.o.");
+        Docs.item(editor, R.id.new_invoice_layout_items, "Design", "1", "250");
         return editor;
+    }
+
+    private static List<InvoiceAll> invoices(Activity activity) {
+        return Docs.db(activity).daoInvoice().getAllInvoices(PreferencesUtil.LoadSelectedSupplierId(activity));
     }
 
     private static void drawer(AppCompatActivity main, int row) {

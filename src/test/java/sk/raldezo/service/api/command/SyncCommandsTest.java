@@ -104,12 +104,17 @@ public class SyncCommandsTest {
             }
         };
         MyApplication.getComponent(RuntimeEnvironment.getApplication()).bus().register(listener);
-        run(new CSyncCommandGetSerialNumber(new CSyncCommandGetSerialNumber.CParam("YYYYNNNN", supplierId)));
-        run(new CSyncCommandGetSerialNumber(new CSyncCommandGetSerialNumber.CParam("YYYYNNNN", supplierId)));
-        run(new CSyncCommandGetSerialNumberEstimate(new CSyncCommandGetSerialNumberEstimate.CParam("YYYYNNNN", supplierId)));
-        run(new CSyncCommandGetSerialNumber(new CSyncCommandGetSerialNumber.CParam("YYYYNNNN", supplierId)));
+        // the company's pattern; asking takes no number, an invoice saved without one takes it
+        run(new CSyncCommandGetSerialNumber(new CSyncCommandGetSerialNumber.CParam("NNNN", supplierId)));
+        run(new CSyncCommandGetSerialNumber(new CSyncCommandGetSerialNumber.CParam("NNNN", supplierId)));
+        run(new CSyncCommandGetSerialNumberEstimate(new CSyncCommandGetSerialNumberEstimate.CParam("NNNN", supplierId)));
+        InvoiceAll saved = invoice(supplierId);
+        saved.setSerial("");
+        database().daoInvoice().save(database(), saved);
+        run(new CSyncCommandUploadInvoices(supplierId));
+        run(new CSyncCommandGetSerialNumber(new CSyncCommandGetSerialNumber.CParam("NNNN", supplierId)));
         // estimates (negated here) count on their own
-        assertEquals("[1, 2, -1, 3]", serials.toString());
+        assertEquals("[1, 1, -1, 2]", serials.toString());
     }
 
     /** As ActivityRegistration does: the account, then the first download for its company. */
