@@ -5,10 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Switch;
@@ -20,22 +23,28 @@ import cz.raldezo.R;
 
 import eu.caldato.beans.model.Supplier;
 
+import java.io.File;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import sk.raldezo.activities.ActivityNewInvoice;
 import sk.raldezo.activities.ActivityStripe;
+import sk.raldezo.activities.ActivityStripeInfo;
 import sk.raldezo.activities.ActivitySubscription;
 import sk.raldezo.activities.CActivityAddUser;
 import sk.raldezo.activities.CActivityUsersList;
 import sk.raldezo.application.MyApplication;
 import sk.raldezo.dialog.CDialogSupplierSettings;
+import sk.raldezo.service.stripe.CRetrofitAdapterStripe;
 import sk.raldezo.util.PreferencesUtil;
 
 /**
@@ -82,7 +91,7 @@ public class BackendAccountTest {
     }
 
     @Test
-    public void enablingStripeStoresTheAccountId() throws Exception {
+    public void enablingStripeStoresTheAccountIdAndOpensTheInfoPage() throws Exception {
         AppCompatActivity main = main("cards" + (++accounts) + "@firm.example");
         long supplierId = PreferencesUtil.LoadSelectedSupplierId(main);
         ActivityStripe.startActivity(main, supplierId);
@@ -94,6 +103,20 @@ public class BackendAccountTest {
         Supplier supplier = MyApplication.getComponent(main).database().daoSupplier().findById(supplierId);
         assertTrue(supplier.getStripeId(), supplier.getStripeId().startsWith("acct_"));
         assertTrue(supplier.getStripeEnabled());
+
+        // then the app opens the card payments info, which writes its page with the activation link
+        Intent[] info = new Intent[1];
+        until(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null && ActivityStripeInfo.class.getName().equals(next.getComponent().getClassName())) {
+                info[0] = next;
+            }
+            return info[0] != null;
+        });
+        WebView page = AppDriver.start(info[0]).findViewById(R.id.activity_stripe_info_webview);
+        Document written = Jsoup.parse(new File(Uri.parse(shadowOf(page).getLastLoadedUrl()).getPath()), "UTF-8");
+        assertEquals(CRetrofitAdapterStripe.getUrlActivation(supplier), written.select(".main-btn a").attr("href"));
+        assertTrue(written.text().contains(main.getString(R.string.online_payment_link_btn)));
     }
 
     @Test
