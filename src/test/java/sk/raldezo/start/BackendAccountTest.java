@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.Uri;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Spinner;
@@ -25,19 +27,24 @@ import eu.caldato.beans.model.User;
 import eu.caldato.db.dao.UserDAO;
 import eu.caldato.db.database.model.InvoiceAll;
 
+import java.io.File;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import sk.raldezo.activities.ActivityLogin;
 import sk.raldezo.activities.ActivityStripe;
+import sk.raldezo.activities.ActivityStripeInfo;
 import sk.raldezo.activities.ActivitySubscription;
 import sk.raldezo.activities.CActivityAddUser;
 import sk.raldezo.activities.CActivityUsersList;
@@ -47,6 +54,7 @@ import sk.raldezo.enums.filter.EInvoiceFilter;
 import sk.raldezo.fragments.FragmentInvoiceList;
 import sk.raldezo.service.api.command.CIntentServiceCommand;
 import sk.raldezo.service.api.command.CSyncCommandUploadInvoices;
+import sk.raldezo.service.stripe.CRetrofitAdapterStripe;
 import sk.raldezo.util.PreferencesUtil;
 
 /**
@@ -145,7 +153,7 @@ public class BackendAccountTest {
     }
 
     @Test
-    public void enablingStripeStoresTheAccountId() throws Exception {
+    public void enablingStripeStoresTheAccountIdAndOpensTheInfoPage() throws Exception {
         AppCompatActivity main = main("cards" + (++accounts) + "@firm.example");
         long supplierId = PreferencesUtil.LoadSelectedSupplierId(main);
         ActivityStripe.startActivity(main, supplierId);
@@ -157,6 +165,20 @@ public class BackendAccountTest {
         Supplier supplier = MyApplication.getComponent(main).database().daoSupplier().findById(supplierId);
         assertTrue(supplier.getStripeId(), supplier.getStripeId().startsWith("acct_"));
         assertTrue(supplier.getStripeEnabled());
+
+        // then the app opens the card payments info, which writes its page with the activation link
+        Intent[] info = new Intent[1];
+        until(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null && ActivityStripeInfo.class.getName().equals(next.getComponent().getClassName())) {
+                info[0] = next;
+            }
+            return info[0] != null;
+        });
+        WebView page = AppDriver.start(info[0]).findViewById(R.id.activity_stripe_info_webview);
+        Document written = Jsoup.parse(new File(Uri.parse(shadowOf(page).getLastLoadedUrl()).getPath()), "UTF-8");
+        assertEquals(CRetrofitAdapterStripe.getUrlActivation(supplier), written.select(".main-btn a").attr("href"));
+        assertTrue(written.text().contains(main.getString(R.string.online_payment_link_btn)));
     }
 
     @Test
