@@ -615,7 +615,7 @@ public class BackendStandIn {
 
     /**
      * Document items and attachments get server ids; payments added separately are kept. The app
-     * sends only the items it changed: the stored ones it does not name stay.
+     * sends only the items and attachments it changed: the stored ones it does not name stay.
      */
     private void prepareDocument(Company c, JsonObject o, Rec old) {
         JsonArray items = old != null ? array(old.obj, "items") : new JsonArray();
@@ -630,7 +630,7 @@ public class BackendStandIn {
             items.add(i);
         }
         o.add("items", items);
-        JsonArray attachments = new JsonArray();
+        JsonArray attachments = old != null ? array(old.obj, "attachments") : new JsonArray();
         for (JsonElement a : array(o, "attachments")) {
             JsonObject at = a.getAsJsonObject();
             at.remove("appId");
@@ -638,6 +638,7 @@ public class BackendStandIn {
                 at.addProperty("serverId", UUID.randomUUID().toString());
             }
             at.addProperty("result", "ok");
+            removeById(attachments, str(at, "serverId"));
             if (!"delete".equals(str(at, "status"))) {
                 attachments.add(at);
             }
