@@ -48,7 +48,7 @@ public class ViewSelectable extends View {
         if (isInEditMode()) {
             mIsSelected = true;
         }
-        mDrawableFrame = AppCompatResources.getDrawable(context, R.drawable.frame_blue);
+        mDrawableFrame = AppCompatResources.getDrawable(context, R.drawable.frame_blue).mutate();
         mDrawableFrame.setAlpha(mIsSelected ? 255 : 0);
     }
 
