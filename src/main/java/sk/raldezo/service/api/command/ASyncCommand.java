@@ -1744,9 +1744,9 @@ public abstract class ASyncCommand {
             } else {
                 IInvoiceAll<IT> invoiceFromLocalDB =
                         baseDAO.findAllByServerId(CConverter.toString(holder.getInvoice().getServerID(), ""));
-                // An invoice unknown locally is inserted whole. Items the server marks "deleted"
-                // are dropped from the holder before save. The iterator's remove is used because
-                // the list is changed while it is being walked.
+                // An invoice unknown locally is inserted whole. Items and payments the server marks
+                // "deleted" are dropped from the holder before save. The iterator's remove is used
+                // because the list is changed while it is being walked.
                 if (invoiceFromLocalDB == null) {
                     holder.getInvoice().setStatus("synchronized");
                     for (Iterator<IT> iterator = holder.getInvoiceItems().iterator(); iterator.hasNext(); ) {
@@ -1760,8 +1760,13 @@ public abstract class ASyncCommand {
                     }
                     List<InvoicePayment> payments = holder.getInvoicePayments();
                     if (payments != null) {
-                        for (InvoicePayment payment : payments) {
-                            payment.setStatus("synchronized");
+                        for (Iterator<InvoicePayment> iterator = payments.iterator(); iterator.hasNext(); ) {
+                            InvoicePayment payment = iterator.next();
+                            if (!"deleted".equals(payment.getStatus())) {
+                                payment.setStatus("synchronized");
+                            } else {
+                                iterator.remove();
+                            }
                         }
                     }
 

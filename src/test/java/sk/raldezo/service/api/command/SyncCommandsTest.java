@@ -9,10 +9,13 @@ import com.squareup.otto.Subscribe;
 
 import eu.caldato.beans.model.InvoiceClient;
 import eu.caldato.beans.model.InvoiceItem;
+import eu.caldato.beans.model.InvoicePayment;
 import eu.caldato.beans.model.InvoiceSupplier;
 import eu.caldato.beans.model.User;
+import eu.caldato.db.constants.InvoiceTypeConstants;
 import eu.caldato.db.database.CDatabase;
 import eu.caldato.db.database.model.InvoiceAll;
+import eu.caldato.db.helper.ValueHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -66,19 +69,8 @@ public class SyncCommandsTest {
         run(new CSyncCommandUploadInvoices(supplierId));
         assertTrue(database().daoInvoice().loadAll_notSynchronized(supplierId).isEmpty());
 
-        // another device: the app's database and component made anew, nothing selected
-        database().close();
-        app.deleteDatabase("caldato_master.db");
-        app.getSharedPreferences("iFakturyPrefs", 0).edit().clear().commit();
-        java.lang.reflect.Field component = MyApplication.class.getDeclaredField("mComponentApplication");
-        component.setAccessible(true);
-        component.set(app, null);
-        assertEquals("", database().daoUser().load().getDeviceToken());
-
-        // as ActivityLogin does: pair the device, on success download everything
-        run(new CSyncCommandLogin(new CSynchronizeAllParams(null, "password1", "owner@firm.example")));
+        anotherDevice(app, "owner@firm.example");
         assertTrue(database().daoUser().load().getDeviceToken().length() > 0);
-        run(new CSyncCommandDownloadData());
         assertEquals("[Firm Ltd]", database().daoSupplier().loadAll_active().toString());
         List<InvoiceAll> invoices = database().daoInvoice().getAllInvoices(PreferencesUtil.LoadSelectedSupplierId(app));
         assertEquals(1, invoices.size());
@@ -115,6 +107,48 @@ public class SyncCommandsTest {
         run(new CSyncCommandGetSerialNumber(new CSyncCommandGetSerialNumber.CParam("NNNN", supplierId)));
         // estimates (negated here) count on their own
         assertEquals("[1, 1, -1, 2]", serials.toString());
+    }
+
+    /** A payment added, then removed, as the payment screens send them: another device gets the invoice unpaid. */
+    @Test
+    public void aRemovedPaymentStaysRemovedOnAnotherDevice() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        long supplierId = register(app, "payer@firm.example");
+        database().daoInvoice().save(database(), invoice(supplierId));
+        run(new CSyncCommandUploadInvoices(supplierId));
+        InvoiceAll stored = database().daoInvoice().getAllInvoices(supplierId).get(0);
+        InvoicePayment payment = new InvoicePayment();
+        payment.setStatus("add");
+        payment.setInvoiceType(InvoiceTypeConstants.findTypeBy(stored.getInvoiceType()));
+        payment.setCurrency("EUR");
+        payment.setPrice("100");
+        payment.setInvoiceId(stored.getId());
+        payment.setServerId(UUID.randomUUID().toString());
+        payment.setPaid(new Date());
+        run(new CSyncCommandUpdateInvoicePayments(new CSyncCommandUpdateInvoicePayments.CParam(stored, payment, "add")));
+        run(new CSyncCommandAddPayment(supplierId));
+        run(new CSyncCommandUpdateInvoicePayments(new CSyncCommandUpdateInvoicePayments.CParam(stored, payment, "delete")));
+        run(new CSyncCommandRemovePayment(supplierId));
+
+        anotherDevice(app, "payer@firm.example");
+        long downloaded = PreferencesUtil.LoadSelectedSupplierId(app);
+        InvoiceAll back = database().daoInvoice().getAllInvoices(downloaded).get(0);
+        assertEquals(ValueHelper.PayStatus.UNPAID, eu.caldato.helpers.ValueHelper.getPaidStatusFromInvoice(
+                back, database().daoSettings().findBySupplierId(downloaded), false, false));
+    }
+
+    /** Another device: the app's database and component made anew, then logged in as ActivityLogin does. */
+    private static void anotherDevice(Application app, String login) throws Exception {
+        database().close();
+        app.deleteDatabase("caldato_master.db");
+        app.getSharedPreferences("iFakturyPrefs", 0).edit().clear().commit();
+        java.lang.reflect.Field component = MyApplication.class.getDeclaredField("mComponentApplication");
+        component.setAccessible(true);
+        component.set(app, null);
+        assertEquals("", database().daoUser().load().getDeviceToken());
+        // pair the device, on success download everything
+        run(new CSyncCommandLogin(new CSynchronizeAllParams(null, "password1", login)));
+        run(new CSyncCommandDownloadData());
     }
 
     /** As ActivityRegistration does: the account, then the first download for its company. */
