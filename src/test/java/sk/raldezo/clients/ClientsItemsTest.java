@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.arch.core.executor.ArchTaskExecutor;
+import android.arch.core.executor.TaskExecutor;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -18,6 +20,7 @@ import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Handler;
 import android.os.Looper;
 import android.provider.ContactsContract;
 import android.provider.ContactsContract.CommonDataKinds;
@@ -33,6 +36,7 @@ import eu.caldato.beans.model.Item;
 import eu.caldato.beans.model.Settings;
 import eu.caldato.db.database.CDatabase;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -75,6 +79,18 @@ public class ClientsItemsTest {
     @Before
     public void newViewModelFactory() {
         AppDriver.freshViewModelFactory();
+        // Room's queries and change notices run as they are asked, their results come on the main
+        // looper: a list's late refresh can't land after a search's filtered result.
+        ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
+            @Override public void executeOnDiskIO(Runnable runnable) { runnable.run(); }
+            @Override public void postToMainThread(Runnable runnable) { new Handler(Looper.getMainLooper()).post(runnable); }
+            @Override public boolean isMainThread() { return Looper.getMainLooper().isCurrentThread(); }
+        });
+    }
+
+    @After
+    public void defaultExecutor() {
+        ArchTaskExecutor.getInstance().setDelegate(null);
     }
 
     @AfterClass
