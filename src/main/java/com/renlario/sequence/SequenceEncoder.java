@@ -309,7 +309,9 @@ public abstract class SequenceEncoder {
     } finally {
       // This runs after getData has built the result, so the arrays are released after success as
       // well as after failure.
+      boolean wasTruncated = truncated;
       reset(); // Cistenie po kodovani, aj v pripade vynimky
+      truncated = wasTruncated;
     }
   }
 
