@@ -166,6 +166,12 @@ public abstract class PayBaseEncoder extends SequenceEncoder
 
 		for (Payment payment : ((PayBase) document).getPayments())
 		{
+			if (payment == null)
+			{
+				length += 12;
+				continue;
+			}
+
 			length += (12 + (payment.getBankAccounts().size() * 2));
 
 			if (payment.getStandingOrderExt() != null)
