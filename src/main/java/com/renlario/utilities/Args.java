@@ -58,7 +58,7 @@ public class Args extends HashMap<String, String>
 			if (arg.matches(ENTRY_PATTERN))
 			{
 				arg = arg.substring(PREFIX.length());
-				String[] pair = arg.split(SEPARATOR);
+				String[] pair = arg.split(SEPARATOR, 2);
 				put(pair[0], pair[1]);
 				continue;
 			}
