@@ -32,16 +32,20 @@ public class IOUtils
 	public static void copy(File in, File out) throws IOException
 	{
 		InputStream is = new FileInputStream(in);
-		OutputStream os = new FileOutputStream(out);
+		OutputStream os = null;
 
 		try
 		{
+			os = new FileOutputStream(out);
 			copy(is, os);
 		}
 		finally
 		{
 			is.close();
-			os.close();
+			if (os != null)
+			{
+				os.close();
+			}
 		}
 	}
 
