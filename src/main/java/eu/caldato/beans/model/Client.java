@@ -754,6 +754,7 @@ public class Client implements Serializable {
                 && Objects.equals(this.shippingStreet2, other.shippingStreet2)
                 && Objects.equals(this.shippingZip, other.shippingZip) && Objects.equals(this.shippingCity, other.shippingCity)
                 && Objects.equals(this.shippingProvince, other.shippingProvince)
+                && Objects.equals(this.shippingProvinceCode, other.shippingProvinceCode)
                 && Objects.equals(this.shippingCountry, other.shippingCountry)
                 && Objects.equals(this.contact, other.contact);
     }
@@ -769,6 +770,6 @@ public class Client implements Serializable {
         return Objects.hash(id, supplierId, company, street, street2, zip, city, comID, taxID, vatID, comIdLabel,
                 taxIdLabel, vatIdLabel, phone, fax, mobil, email, web, note, status, serverID, country, salutation,
                 title, surname, name, province, provinceCode, shippingCompany, shippingStreet, shippingStreet2,
-                shippingZip, shippingCity, shippingProvince, shippingCountry, contact);
+                shippingZip, shippingCity, shippingProvince, shippingProvinceCode, shippingCountry, contact);
     }
 }
