@@ -417,14 +417,15 @@ public class ExpenseDocument implements Serializable {
                 Objects.equals(appId, document.appId) &&
                 Objects.equals(supplierId, document.supplierId) &&
                 Objects.equals(maturityDate, document.maturityDate) &&
+                Objects.equals(date, document.date) &&
                 Objects.equals(totalSumWithVat, document.totalSumWithVat) &&
                 Objects.equals(currency, document.currency);
     }
 
     @Override
     public int hashCode() {
-        // Same twenty fields as equals, which keeps equal documents hashing alike. A field added
+        // Same twenty-one fields as equals, which keeps equal documents hashing alike. A field added
         // to one must go into the other.
-        return Objects.hash(id, category, clientServerId, created, name, price, paid, vat, cs, vs, ss, recurrence, status, deleted, serverId, appId, currency, supplierId, maturityDate, totalSumWithVat);
+        return Objects.hash(id, category, clientServerId, created, name, price, paid, vat, cs, vs, ss, recurrence, status, deleted, serverId, appId, currency, supplierId, maturityDate, totalSumWithVat, date);
     }
 }
