@@ -378,7 +378,7 @@ public class Invoice implements IInvoiceBase, Serializable {
     setProformaPaidSum(0);
     setPaidSum(0);
     setVs("");
-    setCs(settings.getConstatntSymbol());
+    setCs(settings != null ? settings.getConstatntSymbol() : "");
     setSs("");
     setOrdernumber("");
     setDeliverynumber("");
@@ -392,23 +392,23 @@ public class Invoice implements IInvoiceBase, Serializable {
     setSkonto(0.0);
     setSkontoDays(0);
     setDiscount(0.0);
-    setInvoiceColor(settings.getInvoiceColor());
-    setInvoiceTemplate(settings.getInvoiceTemplate());
-    setInvoiceLocale(settings.getInvoiceLocale());
-    setRounding(settings.isRounding());
+    setInvoiceColor(settings != null ? settings.getInvoiceColor() : null);
+    setInvoiceTemplate(settings != null ? settings.getInvoiceTemplate() : null);
+    setInvoiceLocale(settings != null ? settings.getInvoiceLocale() : null);
+    setRounding(settings != null ? settings.isRounding() : null);
     setCreatedFromId(0L);
     setCreatedFromOfferId(0L);
-    setOrderStatus(settings.getOrderStatus());
-    setDeliveryType(settings.getDeliveryType());
+    setOrderStatus(settings != null ? settings.getOrderStatus() : null);
+    setDeliveryType(settings != null ? settings.getDeliveryType() : null);
     setLastHistoryEvent("");
     // The stored settings value is mapped to a DeliveryDateConstants entry, which then gives the
     // default delivery date.
-    setDelivery(DateHelper.getDefaultDeliveryDate(DeliveryDateConstants.findByServerValue(settings.getDeliveryDate())));
+    setDelivery(DateHelper.getDefaultDeliveryDate(DeliveryDateConstants.findByServerValue(settings != null ? settings.getDeliveryDate() : null)));
     setSerial("");
     // The type argument only selects which note and header texts to use from the settings. A null
-    // type clears both to "". A code that matches none of the branches leaves the defaults set
-    // above: note null and header "".
-    if (invoiceType != null) {
+    // type or missing settings clears both to "". A code that matches none of the branches leaves
+    // the defaults set above: note null and header "".
+    if (invoiceType != null && settings != null) {
       if (invoiceType.equals(InvoiceTypeConstants.INVOICE.getCode())) {
         setNote(settings.getNote());
         setHeader(settings.getHeader());
