@@ -865,7 +865,9 @@ public class InvoiceSupplier implements Serializable {
 			this.company = supplier.getCompany();
 	    	this.street = supplier.getStreet();
 	    	this.street2 = supplier.getStreet2();
+	    	// province holds the code, as the backend's province field of a supplier does.
 	    	this.province = supplier.getProvinceCode();
+	    	this.provinceCode = supplier.getProvinceCode();
 	    	this.paypalEmail = supplier.getPaypalEmail();
 	    	this.zip = supplier.getZip();
 	    	this.city = supplier.getCity();
