@@ -744,8 +744,8 @@ public class Offer implements IInvoiceBase, Serializable {
 
     @Override
     public int hashCode() {
-        return Objects.hash(id, supplierId, invoiceClientId, invoiceSupplierId, invoiceSignId, number, payment, issue, delivery,
-                header, footer, note, accepted, discount, currency, status, serverID, credit_doc, created_at, updated_at,
+        return Objects.hash(supplierId, invoiceClientId, invoiceSupplierId, invoiceSignId, number, payment, issue, delivery,
+                header, footer, note, accepted, discount, currency, status, credit_doc, created_at, updated_at,
                 skonto, skontoDays, isSkonto, dateProduct, dateService, validUntil, invoiceColor, invoiceLocale,
                 invoiceTemplate, rounding, hash, itemCreatedFromNewInvoiceScreen, lastHistoryEvent, estimateType);
     }
