@@ -578,8 +578,8 @@ public class Settings implements Serializable {
         // empty list and generateVatStringList returns four zero entries.
         if (country.equalsIgnoreCase("AT")) {
             this.setCurrency("EUR");
-            this.setVat1(19.0);
-            this.setVat2(7.0);
+            this.setVat1(20.0);
+            this.setVat2(10.0);
             this.setVat3(0.0);
         } else if (country.equalsIgnoreCase("CZ")) {
             this.setCurrency("CZK");
@@ -588,8 +588,8 @@ public class Settings implements Serializable {
             this.setVat3(0.0);
         } else if (country.equalsIgnoreCase("DE")) {
             this.setCurrency("EUR");
-            this.setVat1(20.0);
-            this.setVat2(10.0);
+            this.setVat1(19.0);
+            this.setVat2(7.0);
             this.setVat3(0.0);
         } else if (country.equalsIgnoreCase("SK")) {
             this.setCurrency("EUR");
@@ -2168,7 +2168,7 @@ public class Settings implements Serializable {
     @Override
     public int hashCode() {
         return Objects.hash(
-                id, supplierId, vat1, vat2, vat3, vat4, vat5, vat6, emailcc, emailbcc, emailBody, currency, header,
+                supplierId, vat1, vat2, vat3, vat4, vat5, vat6, emailcc, emailbcc, emailBody, currency, header,
                 footer, note, counterNextNumber, counterFormat, counterCustom, pattern, iterator, offerCounterNextNumber,
                 offerCounterFormat, offerCounterCustom, offerPattern, offerIterator, offerHeader, offerNote, proformaHeader,
                 proformaNote, proformaCounterNextNumber, proformaCounterFormat, proformaCounterCustom, proformaPattern,
