@@ -32,7 +32,11 @@ public class MySpinner extends AppCompatSpinner {
 
 	@Override
 	public void setSelection(final int position, boolean animate) {
-		super.setSelection(position);
+		super.setSelection(position, animate);
+
+		if (position == this.getSelectedItemPosition() && listener != null) {
+			listener.onItemSelected(null, null, position, 0);
+		}
 	}
 
 	@Override
