@@ -99,8 +99,10 @@ public abstract class InvoiceBaseDAO<T extends IInvoiceBase, IT extends InvoiceB
             // On removal, both ids are reset to 0, not null.
             invoice.setInvoiceSignId(0L);
             sign.setId(0L);
+            signId = 0L;
         } else {
             if (signId != null && signId > 0) {
+                sign.setId(signId);
                 daoSign.update(sign);
             } else {
                 signId = daoSign.save(sign).getId();
@@ -110,8 +112,7 @@ public abstract class InvoiceBaseDAO<T extends IInvoiceBase, IT extends InvoiceB
             sign.setId(signId);
         }
 
-        // Runs for both removal and save. After a removal, signId may still hold the id of the row
-        // just deleted.
+        // Runs for both removal and save. After a removal, signId is 0.
         updateInvoiceSignId(invoice.getId(), signId);
     }
 
