@@ -277,7 +277,7 @@ public abstract class CDatabase extends RoomDatabase {
             database.execSQL("ALTER TABLE settings ADD COLUMN subject TEXT");
             database.execSQL("UPDATE settings SET subject=''");
 
-            database.execSQL("ALTER Table settings ADD COLUMN disountOnItems INTEGER");
+            database.execSQL("ALTER Table settings ADD COLUMN discountOnItems INTEGER");
             database.execSQL("UPDATE settings SET discountOnItems=0");
         }
     };
