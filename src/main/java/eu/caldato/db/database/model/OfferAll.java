@@ -224,7 +224,8 @@ public class OfferAll extends Offer implements IInvoiceAll<OfferItem>, Serializa
     public boolean equals(Object o) {
         if (this == o) return true;
         if (!(o instanceof OfferAll)) return false;
-        // Offer's own fields must match too. Lists are compared in order.
+        // Offer's own fields must match too. Lists are compared in order. The sign is left out
+        // here and in hashCode: Offer's invoiceSignId already tells a signature change.
         if (!super.equals(o)) return false;
         OfferAll offerAll = (OfferAll) o;
         return Objects.equals(invoiceItems, offerAll.invoiceItems) &&
@@ -235,6 +236,6 @@ public class OfferAll extends Offer implements IInvoiceAll<OfferItem>, Serializa
 
     @Override
     public int hashCode() {
-        return Objects.hash(super.hashCode(), invoiceItems, invoiceClient, invoiceSupplier, invoiceSign, documentHistory);
+        return Objects.hash(super.hashCode(), invoiceItems, invoiceClient, invoiceSupplier, documentHistory);
     }
 }
