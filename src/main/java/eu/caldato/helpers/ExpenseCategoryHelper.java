@@ -82,20 +82,23 @@ public abstract class ExpenseCategoryHelper {
     }
 
     /**
-     * Returns the index after the parent and its run of direct children. It returns the list size
+     * Returns the index after the parent and its run of descendants. It returns the list size
      * when the parent is absent.
      */
     private static int findLastSubCategory(String parentId, List<ExpenseCategory> temps){
         boolean found = false;
         int index = 0;
+        List<String> subtreeIds = new ArrayList<>();
         for(ExpenseCategory expenseCategory : temps){
             if(!found){
                 if((expenseCategory.getId() != null) && (expenseCategory.getId().equals(parentId))){
                     found = true;
+                    subtreeIds.add(parentId);
                 }
                 index++;
             }
-            else if((expenseCategory.getParentId() != null) && (expenseCategory.getParentId().equals(parentId))){
+            else if((expenseCategory.getParentId() != null) && subtreeIds.contains(expenseCategory.getParentId())){
+                subtreeIds.add(expenseCategory.getId());
                 index++;
             }
             else {
@@ -106,18 +109,22 @@ public abstract class ExpenseCategoryHelper {
     }
 
     /**
-     * Counts main categories and the children that follow the latest one. That count is the
+     * Counts main categories and the descendants that follow the latest one. That count is the
      * insertion point for a new main category.
      */
     private static int findLastMainCategory(List<ExpenseCategory> temps){
         String lastMainCategoryId = null;
         int index = 0;
+        List<String> mainTreeIds = new ArrayList<>();
         for(ExpenseCategory expenseCategory : temps){
             if(TextUtils.isEmpty(expenseCategory.getParentId())){
                 lastMainCategoryId = expenseCategory.getId();
+                mainTreeIds.clear();
+                mainTreeIds.add(lastMainCategoryId);
                 index++;
             }
-            else if((expenseCategory.getParentId() != null) && (expenseCategory.getParentId().equals(lastMainCategoryId))){
+            else if((expenseCategory.getParentId() != null) && mainTreeIds.contains(expenseCategory.getParentId())){
+                mainTreeIds.add(expenseCategory.getId());
                 index++;
             }
         }
