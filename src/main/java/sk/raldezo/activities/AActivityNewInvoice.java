@@ -258,7 +258,7 @@ public abstract class AActivityNewInvoice extends ActivityInvoice {
         if (mOriginalAttachments != null) {
             for (Attachment attachment : mOriginalAttachments) {
                 Attachment a = attachmentDao.findByServerId(attachment.getServerId());
-                if (a != null && attachment.getImage() == null) {
+                if (a != null && (attachment.getImage() == null || attachment.getImage().isEmpty())) {
                     //set downloaded attachment with image to the original attachment without image, with same serverId
                     attachment.setImage(a.getImage());
                 }
