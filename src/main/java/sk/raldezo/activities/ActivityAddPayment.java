@@ -83,7 +83,7 @@ public class ActivityAddPayment extends MyActivity {
         ActionBar actionBar = getSupportActionBar();
 
         if (actionBar != null) {
-            actionBar.setDisplayOptions(ActionBar.DISPLAY_HOME_AS_UP);
+            actionBar.setDisplayOptions(ActionBar.DISPLAY_HOME_AS_UP | ActionBar.DISPLAY_SHOW_TITLE);
             actionBar.setDefaultDisplayHomeAsUpEnabled(true);
             actionBar.setTitle(R.string.header_back_btn);
         }
@@ -139,6 +139,9 @@ public class ActivityAddPayment extends MyActivity {
                     // The payment is saved first, then added to the in-memory invoice that is
                     // returned to the caller under "KEY_INTENT_EXTRA_INVOICE".
                     updateInvoicePayments(payment, "add");
+                    if (mInvoice.getInvoicePayments() == null) {
+                        mInvoice.setInvoicePayments(new ArrayList<>());
+                    }
                     mInvoice.getInvoicePayments().add(payment);
 
                     Intent intent = new Intent();
