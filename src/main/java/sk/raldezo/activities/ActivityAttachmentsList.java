@@ -65,6 +65,7 @@ public class ActivityAttachmentsList extends MyActivity {
 
     private static final String KEY_INVOICE_ID = "KEY_INVOICE_ID";
     private static final String KEY_INVOICE_TYPE = "KEY_INVOICE_TYPE";
+    private static final String KEY_PHOTO_URI = "KEY_PHOTO_URI";
 
     private static final int PERMISSIONS_REQUEST_CAMERA_AND_STORAGE = 7;
     private static final String[] PERMISSIONS_CAMERA_AND_STORAGE = new String[]{"android.permission.CAMERA",
@@ -100,7 +101,7 @@ public class ActivityAttachmentsList extends MyActivity {
     @OnClick(R.id.activity_attachments_list_button_choose_from_gallery)
     public void chooseImageFromGallery() {
         // If no app can handle the pick intent, nothing opens and the tap is ignored.
-        Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+        Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         if (intent.resolveActivity(getPackageManager()) != null) {
             startActivityForResult(intent, 213);
         }
@@ -149,7 +150,7 @@ public class ActivityAttachmentsList extends MyActivity {
         setContentView(R.layout.activity_attachments_list);
         ButterKnife.bind(this);
 
-        // Restores the external-activity flag before onResume reads it.
+        // Restores the external-activity flag before onResume reads it, and the camera photo URI.
         getInfoFromBundle(savedInstanceState);
 
         mSelectedSupplierId = PreferencesUtil.LoadSelectedSupplierId(this);
@@ -273,7 +274,8 @@ public class ActivityAttachmentsList extends MyActivity {
     }
 
     /**
-     * saving info about whether an external activity was opened from this activity
+     * saving info about whether an external activity was opened from this activity, and the camera
+     * photo URI
      */
     @Override
     protected void onSaveInstanceState(Bundle outState) {
@@ -311,10 +313,12 @@ public class ActivityAttachmentsList extends MyActivity {
 
     private void saveInfoToBundle(Bundle outState) {
         outState.putInt(BUNDLE_KEY, mOpenedExternalActivity);
+        outState.putParcelable(KEY_PHOTO_URI, photoURI);
     }
 
     private void getInfoFromBundle(@Nullable Bundle savedInstanceState) {
         if (savedInstanceState != null) {
+            photoURI = savedInstanceState.getParcelable(KEY_PHOTO_URI);
             int value = savedInstanceState.getInt(BUNDLE_KEY, 0);
             if (value > 0) {
                 mOpenedExternalActivity = value;
