@@ -265,9 +265,19 @@ public class ActivityCounters extends MyActivity {
             case 223:
             case 224:
             case 225:
-                // after changing format reload settings
+                // after changing format reload settings, keeping the counters typed so far
+                String invoiceText = nextNumberInvoiceEditText.getText().toString();
+                String offerText = nextNumberOfferEditText.getText().toString();
+                String proformaText = nextNumberProformaEditText.getText().toString();
+                String orderText = nextNumberOrderEditText.getText().toString();
+                String deliveryNoteText = nextNumberDeliveryNoteEditText.getText().toString();
                 loadSettings();
                 initialization();
+                nextNumberInvoiceEditText.setText(invoiceText);
+                nextNumberOfferEditText.setText(offerText);
+                nextNumberProformaEditText.setText(proformaText);
+                nextNumberOrderEditText.setText(orderText);
+                nextNumberDeliveryNoteEditText.setText(deliveryNoteText);
                 break;
             default:
                 break;
