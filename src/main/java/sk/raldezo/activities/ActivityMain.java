@@ -57,6 +57,7 @@ public class ActivityMain extends MyActivity {
      */
     private CompositeDisposable mCompositeDisposableDetail = new CompositeDisposable();
     private CSimpleTooltip mTooltip;
+    private ActionBarDrawerToggle mDrawerToggle;
     private Settings mSettings;
     private Credit mCredit;
     private CViewModelMain mViewModel;
@@ -88,6 +89,7 @@ public class ActivityMain extends MyActivity {
         if (mCompositeDisposableDetail != null && !mCompositeDisposableDetail.isDisposed()) {
             mCompositeDisposableDetail.dispose();
         }
+        dismissDiscountTooltip();
         super.onDestroy();
     }
 
@@ -175,6 +177,10 @@ public class ActivityMain extends MyActivity {
                 return false;
             }
         });
+        if (mDrawerToggle != null) {
+            drawerLayout.removeDrawerListener(mDrawerToggle);
+        }
+        mDrawerToggle = toggle;
         drawerLayout.addDrawerListener(toggle);
         // This is not null here, because setSupportActionBar has just installed the toolbar.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
