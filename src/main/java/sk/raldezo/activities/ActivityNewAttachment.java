@@ -233,7 +233,14 @@ public class ActivityNewAttachment extends MyActivity {
      */
     @Subscribe
     public void onDownloadInvoiceAttachmentsSuccess(CEventDownloadInvoiceAttachmentsSuccess event) {
+        boolean hadAttachment = mAttachment != null;
+        String name = mTextAttachmentName.getText().toString();
+        String description = mEditAttachmentDescription.getText().toString();
         setAttachment();
+        if (hadAttachment && mAttachment != null) {
+            mTextAttachmentName.setText(name);
+            mEditAttachmentDescription.setText(description);
+        }
     }
 
 }
