@@ -715,7 +715,7 @@ public class ActivityNewExpense extends MyActivity {
             ActivityCompat.requestPermissions(this, PERMISSIONS_READ_STORAGE, PERMISSIONS_REQUEST_READ_FROM_GALLERY);
             return;
         }
-        Intent intentPickImage = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI);
+        Intent intentPickImage = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         if (intentPickImage.resolveActivity(getPackageManager()) != null) {
             startActivityForResult(intentPickImage, 213);
         }
@@ -1001,24 +1001,34 @@ public class ActivityNewExpense extends MyActivity {
      */
     private void openPDF(Uri uri) throws IOException {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            ParcelFileDescriptor fileDescriptor = null;
+            PdfRenderer pdfRenderer = null;
+            PdfRenderer.Page page = null;
             try {
-                ParcelFileDescriptor fileDescriptor = getContentResolver().openFileDescriptor(uri, "r");
-                PdfRenderer pdfRenderer = new PdfRenderer(fileDescriptor);
-                PdfRenderer.Page page = pdfRenderer.openPage(0);
+                fileDescriptor = getContentResolver().openFileDescriptor(uri, "r");
+                pdfRenderer = new PdfRenderer(fileDescriptor);
+                page = pdfRenderer.openPage(0);
                 Bitmap bitmap = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
                 page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY);
 
                 //load bitmap from pdf and show
                 mBinding.activityNewExpenseImageAttachment.setImageBitmap(bitmap);
-                // The page, then the renderer, then the descriptor are closed, in reverse order of
-                // opening.
-                page.close();
-                pdfRenderer.close();
-                fileDescriptor.close();
                 mBinding.activityNewExpenseViewAnimator.setDisplayedChild(ITEM_ATTACHMENT_IMAGE);
             } catch (SecurityException e) {
                 mBinding.activityNewExpenseViewAnimator.setDisplayedChild(ITEM_PASSWORD_PROTECTED);
                 mBinding.activityNewExpenseTextPasswordProtected.setText(getString(R.string.activity_new_expense_file_is_protected));
+            } finally {
+                // The page, then the renderer, then the descriptor are closed, in reverse order of
+                // opening.
+                if (page != null) {
+                    page.close();
+                }
+                if (pdfRenderer != null) {
+                    pdfRenderer.close();
+                }
+                if (fileDescriptor != null) {
+                    fileDescriptor.close();
+                }
             }
         } else {
             mBinding.activityNewExpenseViewAnimator.setDisplayedChild(ITEM_NO_PDF_PREVIEW);

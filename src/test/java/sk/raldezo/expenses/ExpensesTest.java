@@ -275,7 +275,7 @@ public class ExpensesTest {
         gallery.activityInfo = new android.content.pm.ActivityInfo();
         gallery.activityInfo.packageName = "gallery.example";
         gallery.activityInfo.name = "Gallery";
-        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.INTERNAL_CONTENT_URI), gallery);
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), gallery);
 
         expense.findViewById(R.id.activity_new_expense_layout_gallery).performClick();
         IntentForResult pick = started(expense, Intent.ACTION_PICK);
