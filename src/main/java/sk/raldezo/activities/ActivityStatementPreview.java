@@ -192,6 +192,11 @@ public class ActivityStatementPreview extends MyActivity {
         settings = settingsDAO.findBySupplierId(selectedSupplierId);
         supplier = supplierDAO.findByIdAll(selectedSupplierId);
         mClient = mDatabase.daoClient().findByServerId(mClientServerId);
+        if (supplier == null || settings == null) {
+            // The statement is written from both, so without them there is nothing to show.
+            finish();
+            return;
+        }
         // A missing sign or logo id becomes 0 here. The image lookups may then find nothing, which
         // the Nullable getters in getStatementData allow for.
         final long signId = CConverter.toLong(supplier.getSignId(), 0L);
@@ -580,8 +585,10 @@ public class ActivityStatementPreview extends MyActivity {
 
                 } catch (FileNotFoundException ee) {
                     Log.e(TAG, "Error in storing file", ee);
+                    callback.onWriteFailed(ee.getMessage());
                 } catch (Exception e) {
                     Log.e(TAG, "Some Error in storing file", e);
+                    callback.onWriteFailed(e.getMessage());
                 } finally {
                     try {
                         if (input != null) {
@@ -696,8 +703,10 @@ public class ActivityStatementPreview extends MyActivity {
                 pdfWriter.write(callback);
             } catch (IOException e) {
                 Log.e(TAG, "Cannot save pdf file.", e);
+                callback.onWriteFailed();
             } catch (IllegalStateException e) {
                 Log.e(TAG, "Cannot save pdf file.", e);
+                callback.onWriteFailed();
             }
         }
 
