@@ -138,7 +138,7 @@ public class ActivityStockMovement extends MyActivity {
                         mSelectedTime.setTime(hourOfDay, minute);
                         mBinding.activityStockMovementTextMovementTime.setText(DateHelper.getFormattedTime(hourOfDay, minute));
                     }
-                }, mSelectedDate.get(Calendar.HOUR_OF_DAY), mSelectedDate.get(Calendar.MINUTE), true);
+                }, mSelectedTime.getHour(), mSelectedTime.getMinute(), true);
                 dialog.show();
             }
         });
