@@ -40,7 +40,7 @@ public class ActivityWebview extends MyActivity {
 		ActionBar myActionBar = getSupportActionBar();
 
 		if (myActionBar != null) {
-			myActionBar.setDisplayOptions(ActionBar.DISPLAY_HOME_AS_UP);
+			myActionBar.setDisplayOptions(ActionBar.DISPLAY_HOME_AS_UP | ActionBar.DISPLAY_SHOW_TITLE);
 			myActionBar.setDefaultDisplayHomeAsUpEnabled(true);
 			myActionBar.setTitle(R.string.header_back_btn);
 		}
