@@ -89,7 +89,7 @@ public class AddClient extends MyActivity {
 		setSupportActionBar(toolbar);
 		ActionBar myActionBar = getSupportActionBar();
 		if (myActionBar != null) {
-			myActionBar.setDisplayOptions(ActionBar.DISPLAY_HOME_AS_UP);
+			myActionBar.setDisplayOptions(ActionBar.DISPLAY_HOME_AS_UP | ActionBar.DISPLAY_SHOW_TITLE);
 			myActionBar.setDefaultDisplayHomeAsUpEnabled(true);
 			myActionBar.setTitle(R.string.header_back_btn);
 		}
