@@ -75,7 +75,8 @@ public class CActivityRelogin extends AppCompatActivity {
     private CSyncCommandRelogin syncCommandLogin;
 
     /**
-     * On SUCCESS the new device token and role are written onto the loaded user and saved, and the
+     * On SUCCESS the new device token and role are written onto the loaded user, if there is one,
+     * and saved, and the
      * fingerprint prompt is turned off for this session. On ERROR the progress view is dropped and
      * the code goes to the error handler. Other statuses change nothing.
      */
@@ -85,9 +86,11 @@ public class CActivityRelogin extends AppCompatActivity {
             if (data != null && data.status != null) {
                 if (data.status.equals(Status.SUCCESS) && data.data != null) {
                     showProgressBar(false);
-                    user.setDeviceToken(data.data.getDeviceToken());
-                    user.setRole(data.data.getRole());
-                    mDatabase.daoUser().updateUser(user);
+                    if (user != null) {
+                        user.setDeviceToken(data.data.getDeviceToken());
+                        user.setRole(data.data.getRole());
+                        mDatabase.daoUser().updateUser(user);
+                    }
                     PreferencesUtil.setShowFingerprintThisSession(CActivityRelogin.this, false);
                     finish();
                 } else if (data.status.equals(Status.ERROR)) {
