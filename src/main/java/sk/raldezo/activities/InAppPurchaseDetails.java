@@ -100,7 +100,7 @@ public class InAppPurchaseDetails extends MyActivity implements HttpRequestGuiIn
     private Snackbar mSnackbar;
     private RelativeLayout mLayout;
 
-    static private ArrayAdapter<CharSequence> periodAdapter    = null;
+    private ArrayAdapter<CharSequence> periodAdapter    = null;
     private static String                     InAppfinish      = "-1";
 
     private final static String KEY_CODE_VERIFY_STATUS = "status";
@@ -144,6 +144,8 @@ public class InAppPurchaseDetails extends MyActivity implements HttpRequestGuiIn
         mInputLayoutVoucher = (TextInputLayout) findViewById(R.id.in_app_purchase_details_input_layout);
         if (null == originalSubscriptionPrices) {
             openInAppScreen();
+            mServiceConn = null;
+            return;
         }
 
         userDAO   = this.mDatabase.daoUser();
