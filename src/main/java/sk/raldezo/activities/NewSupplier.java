@@ -290,6 +290,9 @@ public class NewSupplier extends MyActivity {
 
         // A missing extra defaults to -1, which means create a new supplier.
         mSupplierId = getIntent().getLongExtra(KEY_SUPPLIER_ID, -1L);
+        if (mSupplierId == -1 && savedInstanceState != null && savedInstanceState.getSerializable(KEY_SUPPLIER) != null) {
+            mSupplierId = ((SupplierAll) savedInstanceState.getSerializable(KEY_SUPPLIER)).getId();
+        }
         user = mDatabase.daoUser().load();
 
         // This count is read once. It decides whether the delete button is shown.
@@ -531,12 +534,13 @@ public class NewSupplier extends MyActivity {
 
     /**
      * A supplier with status "add" is deleted locally with its dependencies and nothing is
-     * uploaded. Any other supplier is marked "delete", saved, queued for upload, and the screen
-     * closes.
+     * uploaded. Any other supplier is marked "delete", saved and queued for upload. The screen
+     * closes in both cases.
      */
     private void removeSupplier(final Activity view) {
         if (supplier.getStatus() != null && supplier.getStatus().equals("add")) {
             mDatabase.daoSupplier().deleteWithAllDependencies(mDatabase, supplier);
+            finish();
         } else {
             supplier.setStatus("delete");
             updateSupplierInDB(supplier);
@@ -896,17 +900,11 @@ public class NewSupplier extends MyActivity {
             settings.setProformaPattern("CCC");
         } else if (eCountry.equals(ECountry.CZ) && "NNN".equals(settings.getOfferPattern())) {
             settings.setOfferPattern("CCC");
-        } else if (!eCountry.equals(ECountry.SK) && "CCC".equals(settings.getPattern())) {
-            settings.setOfferPattern("NNN");
-        } else if (!eCountry.equals(ECountry.SK) && "CCC".equals(settings.getProformaPattern())) {
-            settings.setProformaPattern("NNN");
-        } else if (!eCountry.equals(ECountry.SK) && "CCC".equals(settings.getOfferPattern())) {
-            settings.setOfferPattern("NNN");
-        } else if (!eCountry.equals(ECountry.CZ) && "CCC".equals(settings.getPattern())) {
+        } else if (!eCountry.equals(ECountry.CZ) && !eCountry.equals(ECountry.SK) && "CCC".equals(settings.getPattern())) {
             settings.setPattern("NNN");
-        } else if (!eCountry.equals(ECountry.CZ) && "CCC".equals(settings.getProformaPattern())) {
+        } else if (!eCountry.equals(ECountry.CZ) && !eCountry.equals(ECountry.SK) && "CCC".equals(settings.getProformaPattern())) {
             settings.setProformaPattern("NNN");
-        } else if (!eCountry.equals(ECountry.CZ) && "CCC".equals(settings.getOfferPattern())) {
+        } else if (!eCountry.equals(ECountry.CZ) && !eCountry.equals(ECountry.SK) && "CCC".equals(settings.getOfferPattern())) {
             settings.setOfferPattern("NNN");
         }
         mDatabase.daoSettings().update(settings);
