@@ -203,7 +203,8 @@ public class Reminder extends MyActivity {
     }
 
     /**
-     * Opens the invoice preview with the subject and text of the selected reminder type
+     * Opens the invoice preview with the subject of the selected reminder type and the text as it
+     * stands in the field
      */
     public void sendPDFReminder() {
 
@@ -235,6 +236,7 @@ public class Reminder extends MyActivity {
         }
 
         // supplier is the one loaded in onCreate for the selected supplier id.
+        body = reminderText.getText().toString();
         ActivityInvoicePreview.startActivityReminder(this, invoiceType, invoice, subject, body, supplier.getId());
     }
 
