@@ -64,9 +64,14 @@ public class ActivityDeliveryDate extends MyActivity {
     }
 
     /**
-     * Saves the choice and closes at once with RESULT_OK. This needs mSettings to be non-null.
+     * Saves the choice and closes at once with RESULT_OK. With no settings for the supplier, it
+     * closes without saving or setting a result.
      */
     private void onOptionClick(EDeliveryDate date) {
+        if (mSettings == null) {
+            finish();
+            return;
+        }
         mSettings.setDeliveryDate(date.getServerValue());
         mDatabase.daoSettings().update(mSettings);
         setResult(RESULT_OK);
