@@ -181,10 +181,14 @@ public class SettingsEmail extends MyActivity {
                 String tag = getString(etags[i].getTagNameResId());
 
                 if (text.contains(tag)) {
-                    // indexOf finds only the first occurrence, so a repeated tag is coloured once.
-                    // For example, with a tag of length 6 at positions 4 and 20, only characters 4
-                    // to 9 get the span.
-                    spannable.setSpan(new ForegroundColorSpan(Color.BLUE), text.indexOf(tag), text.indexOf(tag) + tag.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    // Every occurrence of the tag is coloured, so a repeated tag gets one span each.
+                    // For example, with a tag of length 6 at positions 4 and 20, characters 4 to 9
+                    // and 20 to 25 get the span.
+                    int index = text.indexOf(tag);
+                    while (index >= 0) {
+                        spannable.setSpan(new ForegroundColorSpan(Color.BLUE), index, index + tag.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        index = text.indexOf(tag, index + Math.max(1, tag.length()));
+                    }
                 }
             }
 
