@@ -489,12 +489,14 @@ public class VatRates extends MyActivity {
             selectedVatPayer = (this.mBinding.vatRatesVatSwitch.isChecked() ? EVatPayerType.PAYER : EVatPayerType.NONPAYER).getCode();
         }
         // Compares the displayed text with the text captured right after the fields were filled,
-        // so reformatted but untouched values do not count as changes. The Integer initial type is
-        // unboxed for the int comparison. The vat-accumulation switch is not part of this check.
+        // so reformatted but untouched values do not count as changes. A null initial type counts
+        // as different from the selected type. The vat-accumulation switch is compared with its
+        // initial value, a null flag counting as off.
         return !mVat1InitialValue.equals(mBinding.vatRate1.getText().toString()) ||
                 !mVat2InitialValue.equals(mBinding.vatRate2.getText().toString()) ||
                 !mVat3InitialValue.equals(mBinding.vatRate3.getText().toString()) ||
-                mVatTypeInitialValue != selectedVatPayer ||
+                !Integer.valueOf(selectedVatPayer).equals(mVatTypeInitialValue) ||
+                (mInitialSwitchValue != null && mInitialSwitchValue) != mBinding.vatRatesSwitchVatAccumulation.isChecked() ||
                 !mVatRateChangeInitialValue.equals(mBinding.vatRateChange.getText().toString()) ||
                 !mVat4InitialValue.equals(this.mBinding.vatRatesEditVat21Value.getText().toString()) ||
                 !mVat5InitialValue.equals(this.mBinding.vatRatesEditVat22Value.getText().toString()) ||
