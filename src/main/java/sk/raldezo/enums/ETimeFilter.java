@@ -153,11 +153,6 @@ public enum ETimeFilter {
     };
 
     /**
-     * Captured once at class initialisation and never refreshed, so every range stays relative to
-     * that day even if the process runs past midnight.
-     */
-    private static final Now now = new Now();
-    /**
      * Filled in the static block below, keyed by filterCode.
      */
     private static final SparseArray<ETimeFilter> mConstantArray = new SparseArray<>();
@@ -168,11 +163,11 @@ public enum ETimeFilter {
     private final boolean mAppliedFiscalYear;
 
     /**
-     * Every from() and to() mutates the calendar it gets, so the shared now.calendar must never be
-     * handed out directly.
+     * Returns a new calendar at today's midnight, read from the live clock, so ranges follow the
+     * current day; from() and to() change it in place.
      */
     private static Calendar getNow() {
-        return DateHelper.clone(now.calendar);
+        return DateHelper.setStartTimeToMidnight(Calendar.getInstance());
     }
 
     ETimeFilter(int filterCode, int filterNameResId, boolean appliedFiscalYear) {
@@ -222,7 +217,7 @@ public enum ETimeFilter {
             // Turns the exclusive next-year start into an inclusive end one millisecond earlier.
             calendar.add(Calendar.MILLISECOND, -1);
 
-            // Compared against the live clock, not the cached now.
+            // Compared against the live clock.
             Calendar calendarCurrent = Calendar.getInstance();
             Calendar fiscalStartYear = THIS_YEAR.getStartDate(fiscalMonth, fiscalDay);
             // Before the start of the current fiscal year, shift the range one year back
@@ -253,18 +248,6 @@ public enum ETimeFilter {
     static {
         for (ETimeFilter eTimeFilter : ETimeFilter.values()) {
             mConstantArray.append(eTimeFilter.filterCode, eTimeFilter);
-        }
-    }
-
-    /**
-     * Source of the cached day used by getNow().
-     */
-    final static class Now {
-
-        final static Calendar calendar = Calendar.getInstance();
-
-        static {
-            DateHelper.setStartTimeToMidnight(calendar);
         }
     }
 }
