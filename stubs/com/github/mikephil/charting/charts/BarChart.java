@@ -198,7 +198,7 @@ public class BarChart extends View implements BarDataProvider {
         Float axisMinimum = mAxisLeft.getAxisMinimum();
         mYMin = axisMinimum != null ? axisMinimum : yMin;
         float top = Math.max(yMax, mYMin);
-        mYMax = top + (top - mYMin) * mAxisLeft.getSpaceTop();
+        mYMax = top + (top - mYMin) * mAxisLeft.getSpaceTop() / 100f;
         if (mYMax <= mYMin) {
             mYMax = mYMin + 1f;
         }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for MPAndroidChart (not served by any registry): own code written from the callers in this app.
- * A vertical axis: its lowest value and the room left above the highest bar, as a share of the
+ * A vertical axis: its lowest value and the room left above the highest bar, in percent of the
  * shown range.
  */
 package com.github.mikephil.charting.components;
@@ -11,7 +11,7 @@ public class YAxis extends AxisBase {
         LEFT
     }
 
-    private float mSpaceTop = 0.1f;
+    private float mSpaceTop = 10f;
     private Float mAxisMinimum;
 
     public void setSpaceTop(float percent) {

@@ -268,7 +268,7 @@ public enum EStatsType {
         axisLeft.setDrawGridLines(false);
         axisLeft.setCenterAxisLabels(false);
         // Adds 35% headroom above the tallest bar, measured from a fixed minimum of 0.
-        axisLeft.setSpaceTop(0.35f);
+        axisLeft.setSpaceTop(35f);
         axisLeft.setLabelCount(3);
         axisLeft.setAxisMinimum(0f);
         axisLeft.setTextColor(textColor);
