@@ -434,8 +434,8 @@ public class FragmentExpenseList extends FragmentBaseToolbar {
     mBinding.activityExpensesViewAnimator.setDisplayedChild(VIEW_PROGRESS_BAR);
 
     // Both the fiscal-year month and day are converted with 1 passed as the fallback value.
-    final int fiscalYearStartMonth = CConverter.toInt(settings.getFiscalYearStartMonth(), 1);
-    final int fiscalYearStartDay = CConverter.toInt(settings.getFiscalYearStartDay(), 1);
+    final int fiscalYearStartMonth = settings != null ? CConverter.toInt(settings.getFiscalYearStartMonth(), 1) : 1;
+    final int fiscalYearStartDay = settings != null ? CConverter.toInt(settings.getFiscalYearStartDay(), 1) : 1;
     final Calendar startDateCal = mSelectedTimeFilter.getStartDate(fiscalYearStartMonth, fiscalYearStartDay);
     // The end date is derived from the computed start date, so the start must be calculated first.
     final Calendar endDateCal = mSelectedTimeFilter.getEndDate(fiscalYearStartMonth, fiscalYearStartDay, startDateCal);
@@ -550,6 +550,8 @@ public class FragmentExpenseList extends FragmentBaseToolbar {
       mBinding.activityExpensesTextNoExpenses.setText(getString(R.string.activity_expenses_text_no_expenses));
       mBinding.activityExpensesTextCreateExpense.setText(getString(R.string.activity_expense_create_first_expense));
       mBinding.activityExpensesImageExpense.setImageResource(R.drawable.btn_expense);
+      mBinding.activityExpensesImageExpense.setVisibility(View.VISIBLE);
+      mBinding.activityExpensesButtonCreateExpense.setVisibility(View.VISIBLE);
       mBinding.activityExpensesButtonCreateExpense.setText(getString(R.string.activity_expenses_text_create_expense));
 
     } else if (expensesCountInList == 0) {
@@ -568,7 +570,8 @@ public class FragmentExpenseList extends FragmentBaseToolbar {
     // no conversion. For example, with settings in EUR and rows of 10 EUR and 5 USD, only the EUR
     // row adds to the sum. An empty list or a null currency on either side leaves the sum at 0.0.
     Double sumExp = 0.0;
-    String currency = mDatabase.daoSettings().findBySupplierId(selectedSupplierId).getCurrency();
+    Settings currentSettings = mDatabase.daoSettings().findBySupplierId(selectedSupplierId);
+    String currency = currentSettings != null ? currentSettings.getCurrency() : null;
     if(expensesCountInList > 0) {
       for(ExpenseDocument expense: expenseList) {
         String expenseCurrency = expense.getCurrency();
