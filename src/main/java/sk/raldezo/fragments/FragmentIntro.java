@@ -165,6 +165,14 @@ public class FragmentIntro extends Fragment {
         }
     }
 
+    @Override
+    public void onPause() {
+        if (mPlayer != null) {
+            mPlayer.setPlayWhenReady(false);
+        }
+        super.onPause();
+    }
+
     /**
      * Builds the player, attaches it to the view and prepares the asset source without starting
      * it. playVideo starts playback. Any failure is only logged, which can leave mPlayer or
@@ -185,6 +193,9 @@ public class FragmentIntro extends Fragment {
 
             //create the renderers
             DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(requireContext());
+            if (mPlayer != null) {
+                mPlayer.release();
+            }
             mPlayer = ExoPlayerFactory.newSimpleInstance(getContext(), renderersFactory, trackSelector, loadControl);
             mBinding.fragmentIntroExoPlayer.setPlayer(mPlayer);
 
