@@ -176,7 +176,10 @@ public class FragmentMenu extends FragmentBase {
 		// The drawer lock follows the drag state of the refresh header.
 		mBinding.activityMenuSwipeRefreshLayout.setOnMoveChangeListener(this::onRefreshMove);
 		mBinding.activityMenuSwipeRefreshLayout.setCustomHeadview(mSwipeRefreshLayoutHeader);
-		mBinding.activityMenuSwipeRefreshLayout.setOnRefreshListener(this::listenerSynchronizationButton);
+		mBinding.activityMenuSwipeRefreshLayout.setOnRefreshListener(() -> {
+			automaticSyncEnabled = false;
+			listenerSynchronizationButton();
+		});
 
 		// Creating the view always starts a sync, because false skips the data-changed check.
 		initialization(false);
@@ -286,8 +289,8 @@ public class FragmentMenu extends FragmentBase {
 		KeyboardHelper.hideKeyboard(requireActivity());
 		updateSyncTime();
 		if (!onResume || PreferencesUtil.LoadWasDataChnaged(requireActivity())) {
-			// Set only here and never cleared, so after the first sync the error handler always
-			// receives false as its last argument.
+			// Set here for automatic syncs and cleared by pull to refresh, so the error handler's
+			// last argument tells the two apart.
 			automaticSyncEnabled = true;
 			listenerSynchronizationButton();
 		}
