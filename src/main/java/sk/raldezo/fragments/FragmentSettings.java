@@ -72,10 +72,10 @@ public class FragmentSettings extends FragmentBaseToolbar {
             if ("Free".equalsIgnoreCase(user.getNs_label()) || TextUtils.isEmpty(user.getNs_label())) {
                 mBinding.settingsSynchronizationBox2.setVisibility(View.GONE);
             }else{
-                mBinding.settingsSynchronizationBox2.setText(getSubscriptionName(user.getAs_label()) + " "
-                        + DateHelper.getDateAsFormattedMediumString(DateHelper.parseDate(user.getAs_start(), "yyyy-MM-dd HH:mm:ss"))
+                mBinding.settingsSynchronizationBox2.setText(getSubscriptionName(user.getNs_label()) + " "
+                        + DateHelper.getDateAsFormattedMediumString(DateHelper.parseDate(user.getNs_start(), "yyyy-MM-dd HH:mm:ss"))
                         + " - "
-                        + DateHelper.getDateAsFormattedMediumString(DateHelper.parseDate(user.getAs_end(), "yyyy-MM-dd HH:mm:ss")));
+                        + DateHelper.getDateAsFormattedMediumString(DateHelper.parseDate(user.getNs_end(), "yyyy-MM-dd HH:mm:ss")));
             }
         }
 
