@@ -112,6 +112,8 @@ public class FragmentStats extends FragmentBaseToolbar {
         }
     };
 
+    private EStatsType mShownStatsType;
+
     private final Observer<EStatsType> mObserverStatsTypeSelected = new Observer<EStatsType>() {
         @Override
         public void onChanged(@Nullable final EStatsType statsType) {
@@ -148,7 +150,10 @@ public class FragmentStats extends FragmentBaseToolbar {
                 // The category filter applies only to EXPENSES. It is reset on every type change,
                 // so a category chosen for expenses does not carry over.
                 mBinding.activityStatsLayoutCategory.setVisibility(EStatsType.EXPENSES.equals(statsType) ? View.VISIBLE : View.GONE);
-                resetExpenseCategory();
+                if (!statsType.equals(mShownStatsType)) {
+                    resetExpenseCategory();
+                }
+                mShownStatsType = statsType;
             }
         }
     };
@@ -503,7 +508,7 @@ public class FragmentStats extends FragmentBaseToolbar {
             public void onNothingSelected(AdapterView<?> parent) {
             }
         });
-        mBinding.activityStatsLayoutDate.setOnClickListener(new View.OnClickListener() {
+        mBinding.activityStatsLayoutCurrency.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mBinding.activityStatsSpinnerCurrency.performClick();
