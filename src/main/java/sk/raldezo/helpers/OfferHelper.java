@@ -230,6 +230,7 @@ public class OfferHelper {
             numberValue = counterNumberNext;
 
         } else {
+            counterNumberNext = number;
             numberValue = number;
 
         }
@@ -237,7 +238,7 @@ public class OfferHelper {
         // argument.
         String offerCountFormat = getOfferCountFormat(mContext, formatType);
 
-        String formatedNum = Helper.generateNumber(mContext, numberValue, formatType, offerCountFormat);
+        String formatedNum = Helper.generateNumber(mContext, counterNumberNext, formatType, offerCountFormat);
 
         return formatedNum;
     }
