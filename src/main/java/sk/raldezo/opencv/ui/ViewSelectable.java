@@ -21,6 +21,7 @@ public class ViewSelectable extends View {
 
     private boolean mIsSelected = false;
     private Drawable mDrawableFrame;
+    private ValueAnimator mAnimator;
 
     public ViewSelectable(Context context) {
         super(context);
@@ -55,10 +56,14 @@ public class ViewSelectable extends View {
     public void setSelectedFrame(boolean selected) {
         if (mIsSelected != selected) {
             int targetAlpha = selected ? 255 : 0;
+            if (mAnimator != null) {
+                mAnimator.cancel();
+            }
             // The animation starts from the frame's current alpha, so a reversal in mid-fade
             // continues smoothly. It only runs when the state actually changes.
             PropertyValuesHolder propertyValuesHolder = PropertyValuesHolder.ofInt("alpha", mDrawableFrame.getAlpha(), targetAlpha);
             ValueAnimator animator = new ValueAnimator();
+            mAnimator = animator;
             animator.setValues(propertyValuesHolder);
             animator.setDuration(500);
             animator.addUpdateListener(animation -> {
