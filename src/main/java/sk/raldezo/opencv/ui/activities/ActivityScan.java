@@ -86,11 +86,13 @@ public class ActivityScan extends Activity implements IScanner, ComponentCallbac
         final int selectContent = getIntentRequestCode();
         mFile = getIntentFile();
         mLocale = (Locale) getIntent().getSerializableExtra(KEY_LOCALE);
-        // Only request code 321 together with a non-null file starts processing. Anything else
-        // finishes with MISSING_PARAMETERS.
+        // Only request code 321 together with a non-null file starts processing, unless restored
+        // fragments already show it. Anything else finishes with MISSING_PARAMETERS.
         if (selectContent == 321 && mFile != null) {
-            final CAsyncTaskProcessUri task = new CAsyncTaskProcessUri(this);
-            task.execute();
+            if (getFragmentManager().getBackStackEntryCount() == 0) {
+                final CAsyncTaskProcessUri task = new CAsyncTaskProcessUri(this);
+                task.execute();
+            }
         } else {
             Log.e(TAG, "Missing parameters!");
             finishWithError(EError.MISSING_PARAMETERS);
@@ -193,7 +195,7 @@ public class ActivityScan extends Activity implements IScanner, ComponentCallbac
         final FragmentTransaction transaction = getFragmentManager().beginTransaction();
         transaction.add(R.id.activity_main_content, fragmentCrop);
         transaction.addToBackStack(FragmentCrop.TAG);
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
     }
 
     /**
