@@ -148,7 +148,8 @@ public class FragmentColor extends FragmentBaseScan {
     }
 
     public void toggleOriginalOrGrayImage(final View view) {
-        // COLOR assigns originalRotatedBitmap itself to transformedBitmap. Equality therefore
+        // COLOR, and a rotation while unfiltered, assign originalRotatedBitmap itself to
+        // transformedBitmap. Equality therefore
         // means the unfiltered image is showing, and a tap goes back to contrast 100. Otherwise it
         // shows the unfiltered image.
         if (originalRotatedBitmap.equals(transformedBitmap)) {
@@ -224,7 +225,7 @@ public class FragmentColor extends FragmentBaseScan {
         /**
          * Reads and writes fragment fields from the worker thread. Rotation turns both the
          * unfiltered and the filtered bitmap, so later filters start from the rotated image and
-         * the current filter stays visible.
+         * the current filter stays visible; when no filter is shown both stay one bitmap.
          */
         @Override
         protected Bitmap doInBackground(Void... voids) {
@@ -232,6 +233,7 @@ public class FragmentColor extends FragmentBaseScan {
             FragmentColor ref = mRef.get();
             if (ref != null) {
                 try {
+                    final boolean unfiltered = ref.originalRotatedBitmap == ref.transformedBitmap;
                     switch (type) {
                         case CONTRAST:
                             bitmap = ref.mCallBack.getScannerNative().getProcessedBitmap(ref.originalRotatedBitmap, contrast);
@@ -242,12 +244,12 @@ public class FragmentColor extends FragmentBaseScan {
 
                         case ROTATE_CW:
                             ref.originalRotatedBitmap = ref.mCallBack.getScannerNative().getRotateCWBitmap(ref.originalRotatedBitmap);
-                            bitmap = ref.mCallBack.getScannerNative().getRotateCWBitmap(ref.transformedBitmap);
+                            bitmap = unfiltered ? ref.originalRotatedBitmap : ref.mCallBack.getScannerNative().getRotateCWBitmap(ref.transformedBitmap);
                             break;
 
                         case ROTATE_CCW:
                             ref.originalRotatedBitmap = ref.mCallBack.getScannerNative().getRotateCCWBitmap(ref.originalRotatedBitmap);
-                            bitmap = ref.mCallBack.getScannerNative().getRotateCCWBitmap(ref.transformedBitmap);
+                            bitmap = unfiltered ? ref.originalRotatedBitmap : ref.mCallBack.getScannerNative().getRotateCCWBitmap(ref.transformedBitmap);
                             break;
 
                         case BW_COLOR:
