@@ -230,6 +230,7 @@ public class FragmentCrop extends FragmentBaseScan {
                 }, error -> {
                     dismissProgressDialog();
                     Log.e(TAG, "Cannot load image.", error);
+                    showErrorDialog();
                 }));
     }
 
@@ -358,11 +359,16 @@ public class FragmentCrop extends FragmentBaseScan {
     private Map<Integer, PointF> getOutlinePoints() {
         int w = mImageOriginal.getWidth();
         int h = mImageOriginal.getHeight();
+        float[] corners = {0, 0, w, 0, w, h, 0, h};
+        float[] mapped = new float[8];
+        Matrix origMat = new Matrix(mBinding.sourceImageView.getImageMatrix());
+        origMat.preScale(getScaleX(), getScaleY());
+        origMat.mapPoints(mapped, corners);
         Map<Integer, PointF> outlinePoints = new HashMap<>();
-        outlinePoints.put(0, toPoint(0, 0));
-        outlinePoints.put(1, toPoint(w, 0));
-        outlinePoints.put(2, toPoint(w, h));
-        outlinePoints.put(3, toPoint(0, h));
+        outlinePoints.put(0, toPoint(mapped[0], mapped[1]));
+        outlinePoints.put(1, toPoint(mapped[2], mapped[3]));
+        outlinePoints.put(2, toPoint(mapped[4], mapped[5]));
+        outlinePoints.put(3, toPoint(mapped[6], mapped[7]));
 
         return outlinePoints;
     }
