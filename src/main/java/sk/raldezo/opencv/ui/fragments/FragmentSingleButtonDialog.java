@@ -45,6 +45,7 @@ public class FragmentSingleButtonDialog extends DialogFragment {
         message = args.getString(KEY_MESSAGE, "");
         title = args.getString(KEY_TITLE, "");
         isCancelable = args.getBoolean(KEY_IS_CANCELABLE, false);
+        setCancelable(isCancelable);
     }
 
     @Override
