@@ -41,9 +41,14 @@ public class ApiException extends Throwable {
 
     @Override
     public String getMessage() {
-        // Appends the server's error reason after a space. When there is no reason, an empty
-        // string is appended, leaving a trailing space.
-        return super.getMessage() + " " + getErrorReason(this);
+        // Appends the server's error reason after a space, or returns the reason alone when there
+        // is no detail message. A missing reason counts as an empty string, so a detail message
+        // then gets a trailing space.
+        String message = super.getMessage();
+        if (message == null) {
+            return getErrorReason(this);
+        }
+        return message + " " + getErrorReason(this);
     }
 
     /**
