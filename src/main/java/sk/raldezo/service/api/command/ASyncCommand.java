@@ -1828,7 +1828,7 @@ public abstract class ASyncCommand {
                                         invoice, holder.getInvoicePayments(),
                                         eu.caldato.helpers.ValueHelper.calculateInvoiceSum(
                                                 invoice, holder.getInvoiceItems(), holder.getInvoiceSupplier(),
-                                                settings, false, false),
+                                                settings, isCountryWithTwoTaxes, isCountryWithSconto),
                                         isCountryWithSconto)));
 
                     } else if (holder.getInvoice() instanceof Offer) {
@@ -1838,7 +1838,7 @@ public abstract class ASyncCommand {
                                         invoice, holder.getInvoicePayments(),
                                         eu.caldato.helpers.ValueHelper.calculateInvoiceSum(
                                                 invoice, holder.getInvoiceItems(), holder.getInvoiceSupplier(),
-                                                settings, false, false),
+                                                settings, isCountryWithTwoTaxes, isCountryWithSconto),
                                         isCountryWithSconto)));
                     }
 
