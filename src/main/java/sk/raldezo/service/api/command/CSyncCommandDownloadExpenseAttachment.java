@@ -133,13 +133,15 @@ public class CSyncCommandDownloadExpenseAttachment extends AAsyncCommandData<CSy
 
                         // Only the first map entry is posted, and with several attachments the
                         // choice depends on the map's iteration order. A null body, a null map or
-                        // an empty map posts no event at all.
+                        // an empty map posts the error event.
                         if (attachments.entrySet().iterator().hasNext())
                         {
                             postEvent(new CEventDownloadExpenseAttachmentSuccess(attachments.entrySet().iterator().next().getValue(), attachmentName));
+                            return;
                         }
                     }
                 }
+                postEvent(new CEventDownloadAttachmentsError());
             }
             else
             {
