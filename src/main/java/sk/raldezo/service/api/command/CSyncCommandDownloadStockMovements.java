@@ -52,7 +52,7 @@ public class CSyncCommandDownloadStockMovements extends AAsyncCommandData<CSyncC
         try {
             final Long selectedSupplierId = mData.selectedSupplierId;
             final String productServerId = mData.productServerId;
-            if ( !validID(selectedSupplierId) && productServerId != null) {
+            if ( !validID(selectedSupplierId) || productServerId == null) {
                 return;
             }
 
