@@ -322,11 +322,11 @@ public class CConverterEstimate {
                     entityResponse.setItems(itemsList);
 
                     List<String> attachmentIds = new ArrayList<>();
-                    // Unlike items, the attachments list is read without a null check. Only
+                    // As with items, a missing attachments list gives an empty list. Only
                     // attachments with an "ok" result are collected, so this list can be shorter
                     // than what was sent and is not aligned by position.
                     List<CCSInvoiceAttachment> attachments = response.getAttachments();
-                    for (int j = 0; j < attachments.size(); j++) {
+                    for (int j = 0; attachments != null && j < attachments.size(); j++) {
                         CCSInvoiceAttachment ccsInvoiceAttachment = attachments.get(j);
                         if (ccsInvoiceAttachment.getResult().equals(RESULT_OK)) {
                             String attachmentId = ccsInvoiceAttachment.getServerId();
