@@ -125,7 +125,7 @@ public class CConverterInvoice {
                     Log.d(TAG, "No Invoice ServerId value.");
                 }
                 cInvoiceHolder.invoice.setPayment(cInvoice.getPayment());
-                cInvoiceHolder.invoice.setCredit_doc(cInvoice.getCreditDoc());
+                cInvoiceHolder.invoice.setCredit_doc(DateHelper.convertStringDate(cInvoice.getCreditDoc(), "yyyy-MM-dd HH:mm:ss", "d.M.yyyy"));
                 cInvoiceHolder.invoice.setVs(cInvoice.getVs());
                 cInvoiceHolder.invoice.setCs(cInvoice.getCs());
                 cInvoiceHolder.invoice.setSs(cInvoice.getSs());
@@ -710,8 +710,10 @@ public class CConverterInvoice {
                 public int compare(InvoiceBaseItem i1, InvoiceBaseItem i2) {
                     if (i1.getPosition() != null && i2.getPosition() != null) {
                         return i1.getPosition().compareTo(i2.getPosition());
+                    } else if (i1.getPosition() == null && i2.getPosition() == null) {
+                        return 0;
                     } else {
-                        return -1;
+                        return i1.getPosition() == null ? 1 : -1;
                     }
                 }
             });
