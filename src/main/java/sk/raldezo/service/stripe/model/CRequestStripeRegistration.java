@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import eu.caldato.beans.model.Settings;
 import eu.caldato.beans.model.Supplier;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -22,8 +23,8 @@ public class CRequestStripeRegistration {
      */
     public static Map<String, String> fillQueries(@NonNull final Supplier supplier, @NonNull final Settings settings) {
 
-        // A HashMap keeps no key order, and any getter that returns null is stored as a null
-        // value.
+        // A HashMap keeps no key order, and any getter that returns null is dropped before the
+        // map is returned.
         Map<String, String> queries = new HashMap<>();
 
         /*******************************
@@ -62,6 +63,7 @@ public class CRequestStripeRegistration {
         queries.put("legal_entity[address][line2]", supplier.getStreet2());
         queries.put("legal_entity[address][postal_code]", supplier.getZip());
 
+        queries.values().removeAll(Collections.singleton(null));
         return queries;
     }
 }
