@@ -488,7 +488,7 @@ class FormatterAddress implements IFormatterAddress {
 
                 @Override
                 public String getProvince() {
-                    return Feature.isActive(ECountry.fromCountryCode(client.getCountry()),
+                    return Feature.isActive(ECountry.fromCountryCode(client.getShippingCountry()),
                             Feature.Invoice_ClientShippingAdress_ProvinceState) ?
                             client.getShippingProvince() : "";
                 }
