@@ -162,19 +162,18 @@ class FormatterSummaryLabel {
 
                         @Override
                         public String getData2() {
-                            // Picks a bank identifier by its own order (swift 1, code 1, swift 2,
-                            // code 2), independent of which account getData1 chose, so it can pair
-                            // bank 2's code with bank 1's account. getData2Label must keep this
-                            // same order.
+                            // Picks the bank identifier (swift, then code) of the same bank whose
+                            // account getData1 chose. getData2Label must keep this same order.
                             final InvoiceSupplier b = data.getInvoice().getInvoiceSupplier();
                             final String swift1 = b.getBank1swift();
                             final String code1 = b.getBank1code();
                             final String swift2 = b.getBank2swift();
                             final String code2 = b.getBank2code();
-                            if (!TextUtils.isEmpty(swift1)) {
+                            final boolean useBank1 = hasBank1iban(b) || hasBank1number(b);
+                            if (useBank1 && !TextUtils.isEmpty(swift1)) {
                                 return swift1;
                             }
-                            else if (!TextUtils.isEmpty(code1)) {
+                            else if (useBank1) {
                                 return code1;
                             }
                             else if (!TextUtils.isEmpty(swift2)) {
@@ -211,16 +210,16 @@ class FormatterSummaryLabel {
                         public String getData2Label() {
                             final InvoiceSupplier b = data.getInvoice().getInvoiceSupplier();
                             final String swift1 = b.getBank1swift();
-                            final String code1 = b.getBank1code();
                             final String swift2 = b.getBank2swift();
                             b.getBank2code();
                             final InvoiceSupplier invoiceSupplier = data.getInvoice().getInvoiceSupplier();
+                            final boolean useBank1 = hasBank1iban(b) || hasBank1number(b);
                             // Label follows the same order as getData2, so BIC is shown for a
                             // swift value and the supplier's own bank-code label for a code.
-                            if (!TextUtils.isEmpty(swift1)) {
+                            if (useBank1 && !TextUtils.isEmpty(swift1)) {
                                 return data.getString(R.string.pdf_info_bank_bic);
                             }
-                            else if (!TextUtils.isEmpty(code1)) {
+                            else if (useBank1) {
                                 return invoiceSupplier.getBankCodeLabel();
                             }
                             else if (!TextUtils.isEmpty(swift2)) {
