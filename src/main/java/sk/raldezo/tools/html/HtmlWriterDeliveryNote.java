@@ -290,12 +290,12 @@ public class HtmlWriterDeliveryNote extends HtmlWriterBase {
 			removeParentForElements(getElementsByClass("glyphicon glyphicon-globe"));
 		}
 
-		// Visibility of the combined phone field follows only the landline phone flag, not the
-		// mobile one.
+		// Visibility of the combined phone field follows both the landline and the mobile phone
+		// flags.
 		String phones = Helper.getPhone(data);
 		replaceOrHideElementsById("supplier-cell-phone", "supplier-cell-phone", phones);
-		setVisibleElementsById("supplier-cell-phone-hide", showPhone);
-		if(!showPhone){
+		setVisibleElementsById("supplier-cell-phone-hide", showPhone || showMobil);
+		if(!showPhone && !showMobil){
 			removeParentForElements(getElementsByClass("glyphicon glyphicon-earphone"));
 		}
 
@@ -466,6 +466,9 @@ public class HtmlWriterDeliveryNote extends HtmlWriterBase {
 						trs.remove();
 
 						List<? extends InvoiceBaseItem> items1 = data.getInvoice().getInvoiceItems();
+						if (items1 == null) {
+							items1 = new ArrayList<InvoiceBaseItem>();
+						}
 						// Sorts the invoice's own item list in place, so the caller's list order
 						// changes too.
 						CollectionsUtil.sortItemsByPosition(items1);
@@ -514,7 +517,6 @@ public class HtmlWriterDeliveryNote extends HtmlWriterBase {
 		replaceElementsByText("PDF_CLIENT_SHIP_TO", data.getString(R.string.pdf_client_ship_to));
 
 		boolean showSupplierLabels = Feature.notIn(data.getCountry(), Feature.Invoice_Client_Supplier_No_Label);
-		replaceElementsByText("PDF_SUPPLIER_FROM", data.getString(R.string.pdf_supplier_from));
 		replaceElementsByText("PDF_CLIENT_TO", data.getString(R.string.pdf_client_to));
 
 		// TEMPLATE_FOUR always shows the from/to labels; other templates follow the country
@@ -527,6 +529,7 @@ public class HtmlWriterDeliveryNote extends HtmlWriterBase {
 			setVisibleElementsByText("PDF_CLIENT", showSupplierLabels);
 			replaceElementsByText("PDF_CLIENT", data.getString(R.string.pdf_client_for));
 		}
+		replaceElementsByText("PDF_SUPPLIER_FROM", data.getString(R.string.pdf_supplier_from));
 		final InvoiceClient invoiceClient = data.getInvoice().getInvoiceClient();
 		final InvoiceSupplier invoiceSupplier = data.getInvoice().getInvoiceSupplier();
 		CCustomLabels customLabels = data.getCustomLabels();
