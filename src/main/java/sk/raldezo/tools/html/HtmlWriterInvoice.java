@@ -696,7 +696,7 @@ public class HtmlWriterInvoice extends HtmlWriterBase {
         if (rounding) {
             Element totalEl = vatTotal.getElementsByClass("total").get(0);
             Element element = baseVat.clone();
-            BigDecimal round = eu.caldato.helpers.ValueHelper.roundMoneyToBigDecimalInvert(totalSum);
+            BigDecimal round = eu.caldato.helpers.ValueHelper.roundMoneyToBigDecimalInvert(total);
 
             element.getElementById("vat-percentage").html(caldaToData.getString(R.string.pdf_rounding));
 
