@@ -88,9 +88,9 @@ public class HtmlWriterStatement extends HtmlWriterBase {
 
         if (invoices != null && invoices.size() > 0) {
             for (InvoiceAll invoice : invoices) {
-                // If the sum calculation throws, this invoice adds nothing to sum or paid and
-                // cannot set the reference or due-date flags. The loop then continues with the
-                // next invoice.
+                // If the sum calculation throws, this invoice adds nothing to sum and cannot set
+                // the reference or due-date flags. Its paid amount is still added, as in the
+                // table rows. The loop then continues with the next invoice.
                 try {
                     CInvoiceSum invoiceSumBeforeVat = eu.caldato.helpers.ValueHelper.calculateInvoiceSum(invoice, settings,
                             ValueHelper.isCountryWithTwoTaxes(supplier), isCountryWithSconto);
@@ -98,7 +98,6 @@ public class HtmlWriterStatement extends HtmlWriterBase {
                     // Each invoice total and paid amount is rounded to 2 decimals before it is
                     // added, so the header totals sum rounded per-invoice values.
                     sum += eu.caldato.helpers.ValueHelper.roundMoneyToBigDecimal(eu.caldato.helpers.ValueHelper.getTotalPriceForInvoice(invoice, invoiceSumBeforeVat, isCountryWithSconto), 2).doubleValue();
-                    paid += eu.caldato.helpers.ValueHelper.roundMoneyToBigDecimal(eu.caldato.helpers.ValueHelper.calculatePaidSum(invoice.getInvoicePayments()), 2).doubleValue();
                     if (invoice.getVs() != null && !invoice.getVs().isEmpty()) {
                         hasReference = true;
                     }
@@ -108,6 +107,11 @@ public class HtmlWriterStatement extends HtmlWriterBase {
 
                 } catch (Exception e) {
                     Log.d(TAG, "Cannot parse invoice sum");
+                }
+                try {
+                    paid += eu.caldato.helpers.ValueHelper.roundMoneyToBigDecimal(eu.caldato.helpers.ValueHelper.calculatePaidSum(invoice.getInvoicePayments()), 2).doubleValue();
+                } catch (Exception e) {
+                    Log.d(TAG, "Cannot parse invoice paid sum");
                 }
             }
         }
@@ -260,10 +264,9 @@ public class HtmlWriterStatement extends HtmlWriterBase {
         /* Supplier phone + cellphone */
         String supplierPhoneCell = StatementHelper.getPhone(data);
         replaceOrHideElementsById("supplier-cell-phone", "supplier-cell-phone", supplierPhoneCell);
-        // Visibility follows the phone field alone; a supplier with only a mobile number does not
-        // show this element.
-        setVisibleElementsById("supplier-cell-phone-hide", displayPhone);
-        if (!displayPhone) {
+        // The element is shown when either a phone or a mobile number is set.
+        setVisibleElementsById("supplier-cell-phone-hide", displayPhone || displayCell);
+        if (!displayPhone && !displayCell) {
             Elements phoneElements = getElementsByClass("glyphicon glyphicon-earphone");
             removeParentForElements(phoneElements);
         }
@@ -397,7 +400,7 @@ public class HtmlWriterStatement extends HtmlWriterBase {
                                 replaceElementById(row, "item-date", DateHelper.getDateAsFormattedMediumString(invoice.getIssue()));
                                 // The activity text uses the invoice's own number, even when it is
                                 // empty and the reference fell back to the stored serial.
-                                replaceHtmlElementById(row, "item-activity", InvoiceHelper.getInvoiceTypeNamePdf(invoice, data.getContext(), data.getCustomLabels()) + " " + invoice.getNumber());
+                                replaceHtmlElementById(row, "item-activity", InvoiceHelper.getInvoiceTypeNamePdf(invoice, data.getContext(), data.getCustomLabels()) + " " + (invoice.getNumber() != null ? invoice.getNumber() : ""));
                                 replaceElementById(row, "item-reference", vs);
                                 // The due date is the issue date plus maturity days; it stays
                                 // empty when maturity is null or not positive.
