@@ -81,7 +81,7 @@ public class CAdapterConstantSymbols extends RecyclerView.Adapter<CAdapterConsta
 
     @Override
     public int getItemViewType(int position) {
-        if (position < mConstantSymbols.size()) return VIEW_TYPE_CONSTANT_SYMBOL;
+        if (mConstantSymbols != null && position < mConstantSymbols.size()) return VIEW_TYPE_CONSTANT_SYMBOL;
         return VIEW_TYPE_INFO;
     }
 
