@@ -260,6 +260,10 @@ public class CAdapterInvoiceList extends RecyclerView.Adapter<CAdapterInvoiceLis
                         }
                     }
                 }
+            } else {
+                mBinding.invoiceListType.setVisibility(View.INVISIBLE);
+                mBinding.invoiceListSum.setTextColor(res.getColor(R.color.caldato_unpaid));
+                mBinding.invoiceListSum.setVisibility(View.VISIBLE);
             }
 
         }
@@ -284,6 +288,8 @@ public class CAdapterInvoiceList extends RecyclerView.Adapter<CAdapterInvoiceLis
 
             mBinding.invoiceListSum.setText(eu.caldato.helpers.ValueHelper.getNumberAsFormattedMoneyString(priceTotal, offer.getCurrency(),
                     mSettingsLocale, offer.isRounding()));
+            mBinding.invoiceListType.setVisibility(View.VISIBLE);
+            mBinding.invoiceListSum.setVisibility(View.VISIBLE);
 
             // Only a value of exactly 1 counts as accepted. Null or any other value falls through
             // to the expiry check.
@@ -304,7 +310,7 @@ public class CAdapterInvoiceList extends RecyclerView.Adapter<CAdapterInvoiceLis
                     expirationDate.setSeconds(59);
                 } else {
                     Calendar calendar = Calendar.getInstance();
-                    calendar.set(Calendar.HOUR, 23);
+                    calendar.set(Calendar.HOUR_OF_DAY, 23);
                     calendar.set(Calendar.MINUTE, 59);
                     calendar.set(Calendar.SECOND, 59);
                     expirationDate = calendar.getTime();
