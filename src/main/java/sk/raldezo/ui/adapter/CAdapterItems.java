@@ -111,7 +111,7 @@ public class CAdapterItems extends RecyclerView.Adapter<CAdapterItems.CViewHolde
             // A one-character name is used whole.
             String nameLetter = name != null && name.length() > 1 ? name.substring(0, 1) : name;
             String nameLetterPrev = namePrev != null && namePrev.length() > 1 ? namePrev.substring(0, 1) : namePrev;
-            if (nameLetter.equals(nameLetterPrev)) {
+            if (nameLetter == null ? nameLetterPrev == null : nameLetter.equals(nameLetterPrev)) {
                 return ITEM_ITEM;
             }
             return ITEM_WITH_HEADER;
@@ -169,6 +169,8 @@ public class CAdapterItems extends RecyclerView.Adapter<CAdapterItems.CViewHolde
                 Locale locale = I18nUtils.getLocale(null,mSettings,null);
                 mTextPrice.setText(ValueHelper.formatCurrencyRound(item.getPrice(), locale,
                         mCurrency, false));
+            } else {
+                mTextPrice.setText("");
             }
 
             // The stock count is shown only when tracking is on and stock is positive. Null, zero
