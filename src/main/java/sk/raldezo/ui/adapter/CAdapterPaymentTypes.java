@@ -81,7 +81,7 @@ public class CAdapterPaymentTypes extends RecyclerView.Adapter<CAdapterPaymentTy
     public int getItemViewType(int position) {
         // Any position past the payments is the footer. This depends on the footer being the last
         // row.
-        return position < mPayments.size() ? VIEW_TYPE_PAYMENT : VIEW_TYPE_INFO;
+        return mPayments != null && position < mPayments.size() ? VIEW_TYPE_PAYMENT : VIEW_TYPE_INFO;
     }
 
     public class CViewHolder extends RecyclerView.ViewHolder {
