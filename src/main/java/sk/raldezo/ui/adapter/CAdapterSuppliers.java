@@ -110,7 +110,8 @@ public class CAdapterSuppliers extends RecyclerView.Adapter<CAdapterSuppliers.CV
             // no id yet.
             return mSuppliers.get(position).getId() != null ? mSuppliers.get(position).getId() : position;
         } else {
-            return position;
+            // Reserved id for the add row, so it never equals a supplier id or a position.
+            return Long.MIN_VALUE;
         }
     }
 
