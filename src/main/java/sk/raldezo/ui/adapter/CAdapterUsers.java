@@ -14,6 +14,7 @@ import de.pelderex.databinding.ItemUserBinding;
 
 import eu.caldato.beans.model.Supplier;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import sk.raldezo.enums.EUserRole;
@@ -89,6 +90,9 @@ public class CAdapterUsers extends RecyclerView.Adapter<CAdapterUsers.CViewHolde
 	}
 	
 	public void addUser(CCSUser user) {
+		if(mUsers == null) {
+			mUsers = new ArrayList<>();
+		}
 		mUsers.add(user);
 		notifyDataSetChanged();
 	}
