@@ -54,6 +54,6 @@ public class CContainerTranslatedRes<T> extends CContainerTranslated<T> {
 
     @Override
     public int hashCode() {
-        return Objects.hash(super.hashCode(), mStringId);
+        return Objects.hash(mStringId);
     }
 }
