@@ -146,7 +146,7 @@ public class FileUtils {
     public static File getPdfFile(@NonNull Context context, @NonNull IInvoiceAll invoiceAll, @NonNull String prefix) {
         // With prefix "inv_" and number "F001" the name is "inv_F001.pdf". An empty number gives
         // "inv_file.pdf".
-        return getNewFile(context, PDF_DIR, TextUtils.isEmpty(invoiceAll.getNumber()) ? prefix + PDF_FILE : prefix + invoiceAll.getNumber() + PDF_POSTFIX);
+        return getNewFile(context, PDF_DIR, TextUtils.isEmpty(invoiceAll.getNumber()) ? prefix + PDF_FILE : prefix + invoiceAll.getNumber().replace('/', '_') + PDF_POSTFIX);
     }
 
     public static File getStatementPdfFile(@NonNull Context context, @Nullable String number) {
@@ -302,8 +302,9 @@ public class FileUtils {
             stream.write(bytes);
             stream.flush();
         } catch (IOException e) {
-            // Write errors are only logged, and the possibly incomplete file is still returned.
+            // Write errors are logged and passed on to the caller.
             Log.e(TAG, "Cannot save pdf file", e);
+            throw e;
         }
         return file;
     }
