@@ -271,7 +271,7 @@ public class I18nUtils {
 		// source.
 		if (telephonyManager != null) {
 			try {
-				String countryCode = telephonyManager.getNetworkCountryIso().toUpperCase();
+				String countryCode = telephonyManager.getNetworkCountryIso().toUpperCase(Locale.US);
 				if (isValidCountryCode(countryCode)) {
 					Log.d(TAG, "CountryCode: " + countryCode);
 					return countryCode;
@@ -280,7 +280,7 @@ public class I18nUtils {
 				Log.e(TAG, "Cannot retrieve localization from Phone Network!", e);
 			}
 			try {
-				String countryCode = telephonyManager.getSimCountryIso().toUpperCase();
+				String countryCode = telephonyManager.getSimCountryIso().toUpperCase(Locale.US);
 				if (isValidCountryCode(countryCode)) {
 					Log.d(TAG, "CountryCode: " + countryCode);
 					return countryCode;
