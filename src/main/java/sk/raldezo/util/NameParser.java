@@ -724,16 +724,16 @@ public class NameParser {
 			}
 		}
 
-		// Walk the middle names from the end. Trailing tokens that start with a suffix go to
-		// titlesAfter in reverse order, and the first other token becomes the last name. Tokens
-		// before it stay middle names. For example, "Ing. Ján Novák, PhD." gives titlesBefore
-		// [Ing.], firstName Ján, lastName Novák and titlesAfter [PhD.]. "Ján Novák PhD. MBA" gives
-		// titlesAfter [MBA, PhD.].
+		// Walk the middle names from the end. Trailing tokens that match a suffix, or end in '.'
+		// and start with one, go to titlesAfter in reverse order, and the first other token
+		// becomes the last name. Tokens before it stay middle names. For example, "Ing. Ján Novák,
+		// PhD." gives titlesBefore [Ing.], firstName Ján, lastName Novák and titlesAfter [PhD.].
+		// "Ján Novák PhD. MBA" gives titlesAfter [MBA, PhD.].
 		if (middleNames.size() > 0) {
 			List<String> toRemove = new ArrayList<>();
 			for (int i = middleNames.size() - 1; i >= 0 && !lastNameFound; i--) {
 				String name = middleNames.get(i);
-				if (isOneOfStart(name, suffixes)) {
+				if (isOneOf(name, suffixes) || (name.endsWith(".") && isOneOfStart(name, suffixes))) {
 					this.titlesAfter.add(name);
 				} else {
 					lastName = name;
