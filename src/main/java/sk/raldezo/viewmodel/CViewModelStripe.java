@@ -134,6 +134,8 @@ public class CViewModelStripe extends AndroidViewModel
 
 
 
+        viewBinding.layoutStripeSwitchDebitAndCreditCards.setVisibility(View.VISIBLE);
+        viewBinding.layoutStripeSwitcherDebitAndCreditCards.setVisibility(View.VISIBLE);
         boolean isEnabled = isEnabled(supplier);
 
         // The listener is set before setChecked. The resulting callback is a no-op because
@@ -244,7 +246,7 @@ public class CViewModelStripe extends AndroidViewModel
     private static void showViewsDebitImage(LayoutStripeBinding pViewBinding, boolean isFromSetting) {
         pViewBinding.layoutStripeAcceptPaymentVisa.setVisibility(View.VISIBLE);
 
-        if (isFromSetting) {
+        if (!isFromSetting) {
             pViewBinding.layoutStripeSwitcherDebitAndCreditCards.setDisplayedChild(1); //show debit image
             pViewBinding.layoutStripeImageFlatFee.setVisibility(View.GONE);
             pViewBinding.layoutStripeTextFlatFee.setVisibility(View.GONE);
@@ -260,6 +262,8 @@ public class CViewModelStripe extends AndroidViewModel
     }
 
     private static void hideAllViews(LayoutStripeBinding pViewBinding) {
+        pViewBinding.layoutStripeSwitchDebitAndCreditCards.setVisibility(View.GONE);
+        pViewBinding.layoutStripeSwitcherDebitAndCreditCards.setVisibility(View.GONE);
         pViewBinding.layoutStripeAcceptPaymentHeaderLayout.setVisibility(View.GONE);
         pViewBinding.layoutStripeAcceptPaymentVisa.setVisibility(View.GONE);
         pViewBinding.layoutStripeLayoutLinkMyBankAccount.setVisibility(View.GONE);
@@ -445,6 +449,7 @@ public class CViewModelStripe extends AndroidViewModel
                 customTabsIntent.launchUrl(context, uri);
                 // The listener sets the flag that onResume checks when the user comes back.
                 if (pListener != null) pListener.onLaunch();
+                context.unbindService(this);
             }
 
             @Override
@@ -497,8 +502,8 @@ public class CViewModelStripe extends AndroidViewModel
 
     public static boolean isStripeVisible(@Nullable Supplier pSupplier)
     {
-        return pSupplier == null || TextUtils.isEmpty(pSupplier.getCountry()) || Feature.notIn(
-                ECountry.fromCountryCode(pSupplier.getCountry()).getStripeFeeResId(),
+        return pSupplier != null && !TextUtils.isEmpty(pSupplier.getCountry()) && !Feature.notIn(
+                ECountry.fromCountryCode(pSupplier.getCountry()),
                 Feature.STRIPE_ALLOWED_COUNTRIES);
     }
 
