@@ -933,14 +933,14 @@ public class CConverterInvoice {
 
                     List<String> itemsResponse = new ArrayList<>();
                     List<CCSItem> items = cInvoice.getItems();
-                    for (int t = 0; t < items.size(); t++) {
+                    for (int t = 0; items != null && t < items.size(); t++) {
                         itemsResponse.add(items.get(t).getServerId());
                     }
                     entityResponse.setItems(itemsResponse);
 
                     List<String> attachmentsResponse = new ArrayList<>();
                     List<CCSInvoiceAttachment> attachments = cInvoice.getAttachments();
-                    for (int t = 0; t < attachments.size(); t++) {
+                    for (int t = 0; attachments != null && t < attachments.size(); t++) {
                         CCSInvoiceAttachment attachment = attachments.get(t);
                         // Only attachments that the server reports as "ok" contribute a server id.
                         if (attachment.getResult().equals("ok") == true)
