@@ -386,8 +386,8 @@ public class HtmlWriterInvoice extends HtmlWriterBase {
         }
 
         replaceOrHideElementsById("supplier-cell-phone", "supplier-cell-phone", Helper.getPhone(caldaToData));
-        setVisibleElementsById("supplier-cell-phone-hide", isShowPhone);
-        if (!isShowPhone) {
+        setVisibleElementsById("supplier-cell-phone-hide", isShowPhone || isShowMobile);
+        if (!isShowPhone && !isShowMobile) {
             Elements elements = getElementsByClass("glyphicon glyphicon-earphone");
             removeParentForElements(elements);
         }
@@ -771,7 +771,6 @@ public class HtmlWriterInvoice extends HtmlWriterBase {
         final boolean showLabelSupplierClient = Feature.notIn(caldaToData.getCountry(), Feature.Invoice_Client_Supplier_No_Label);
 
         replaceElementsByText("PDF_CLIENT_SHIP_TO", caldaToData.getString(R.string.pdf_client_ship_to));
-        replaceElementsByText("PDF_SUPPLIER_FROM", caldaToData.getString(R.string.pdf_supplier_from));
         replaceElementsByText("PDF_CLIENT_TO", caldaToData.getString(R.string.pdf_client_to));
 
         if (templateType != null && templateType.equals(ETemplateType.TEMPLATE_FOUR)) {
@@ -788,6 +787,7 @@ public class HtmlWriterInvoice extends HtmlWriterBase {
                 replaceElementsByText("PDF_CLIENT", caldaToData.getString(R.string.pdf_client));
             }
         }
+        replaceElementsByText("PDF_SUPPLIER_FROM", caldaToData.getString(R.string.pdf_supplier_from));
 
         InvoiceClient invoiceClient = caldaToData.getInvoice().getInvoiceClient();
         InvoiceSupplier invoiceSupplier = caldaToData.getInvoice().getInvoiceSupplier();
