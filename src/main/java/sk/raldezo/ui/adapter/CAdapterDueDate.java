@@ -85,7 +85,7 @@ public class CAdapterDueDate extends RecyclerView.Adapter<CAdapterDueDate.CViewH
 
     @Override
     public int getItemViewType(int position) {
-        if (position < mDueDates.size()) return VIEW_TYPE_DUE_DATE;
+        if (mDueDates != null && position < mDueDates.size()) return VIEW_TYPE_DUE_DATE;
         return VIEW_TYPE_INFO;
     }
 
