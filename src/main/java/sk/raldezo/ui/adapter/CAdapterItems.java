@@ -205,13 +205,15 @@ public class CAdapterItems extends RecyclerView.Adapter<CAdapterItems.CViewHolde
 
         /**
          * Sets the header letter from the first character and then binds the common fields. An
-         * empty or null name leaves the letter from the previous binding.
+         * empty or null name clears the letter.
          */
         @Override
         public void bindData(Item item) {
             String name = item.getName();
             if (name != null && !name.isEmpty()) {
                 mTextLetter.setText(name.substring(0, 1));
+            } else {
+                mTextLetter.setText("");
             }
             super.bindData(item);
         }
