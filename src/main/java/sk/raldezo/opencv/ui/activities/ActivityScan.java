@@ -211,7 +211,7 @@ public class ActivityScan extends Activity implements IScanner, ComponentCallbac
         final FragmentTransaction transaction = getFragmentManager().beginTransaction();
         transaction.add(R.id.activity_main_content, fragment);
         transaction.addToBackStack(FragmentColor.TAG);
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
     }
 
     @Override
