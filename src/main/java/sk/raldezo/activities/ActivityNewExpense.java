@@ -116,6 +116,7 @@ public class ActivityNewExpense extends MyActivity {
     private static final String KEY_EXPENSE_ENUM = "KEY_EXPENSE_ENUM";
     private static final String KEY_URI = "KEY_URI";
     private static final String KEY_START_WITH_CAMERA = "KEY_START_WITH_CAMERA";
+    private static final String KEY_IMAGE_FILE = "KEY_IMAGE_FILE";
     public static final String BUNDLE_KEY = "BUNDLE_KEY";
     private static final String PERMISSIONS_CAMERA[] = {Manifest.permission.CAMERA};
     private static final String PERMISSIONS_READ_STORAGE[] = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
@@ -1327,17 +1328,22 @@ public class ActivityNewExpense extends MyActivity {
 
     private void saveInfoToBundle(Bundle outState) {
         outState.putInt(BUNDLE_KEY, mOpenedExternalActivity);
+        outState.putSerializable(KEY_IMAGE_FILE, mImageFile);
     }
 
     /**
      * Called from both onCreate and onRestoreInstanceState. Zero or a missing key never clears a
-     * flag that is already set.
+     * flag or the camera's image file that is already set.
      */
     private void getInfoFromBundle(@Nullable Bundle savedInstanceState) {
         if (savedInstanceState != null) {
             int value = savedInstanceState.getInt(BUNDLE_KEY, 0);
             if (value > 0) {
                 mOpenedExternalActivity = value;
+            }
+            File imageFile = (File) savedInstanceState.getSerializable(KEY_IMAGE_FILE);
+            if (imageFile != null) {
+                mImageFile = imageFile;
             }
         }
     }
