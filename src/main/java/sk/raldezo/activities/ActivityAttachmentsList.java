@@ -171,7 +171,7 @@ public class ActivityAttachmentsList extends MyActivity {
         setSupportActionBar(mToolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.setDisplayOptions(ActionBar.DISPLAY_HOME_AS_UP);
+            actionBar.setDisplayOptions(ActionBar.DISPLAY_HOME_AS_UP | ActionBar.DISPLAY_SHOW_TITLE);
             actionBar.setDisplayHomeAsUpEnabled(true);
             actionBar.setTitle(R.string.header_back_btn);
         }

@@ -114,7 +114,7 @@ public class ActivityLogin extends MyActivity {
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            final int displayOptions = ActionBar.DISPLAY_HOME_AS_UP;
+            final int displayOptions = ActionBar.DISPLAY_HOME_AS_UP | ActionBar.DISPLAY_SHOW_TITLE;
             actionBar.setDisplayOptions(displayOptions);
             actionBar.setDisplayHomeAsUpEnabled(true);
             actionBar.setTitle(R.string.header_back_btn);

@@ -114,7 +114,7 @@ public class ActivityNewAttachment extends MyActivity {
         setSupportActionBar(mToolbar);
         final ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.setDisplayOptions(ActionBar.DISPLAY_HOME_AS_UP);
+            actionBar.setDisplayOptions(ActionBar.DISPLAY_HOME_AS_UP | ActionBar.DISPLAY_SHOW_TITLE);
             actionBar.setDisplayHomeAsUpEnabled(true);
             actionBar.setTitle(R.string.header_back_btn);
         }

@@ -131,7 +131,7 @@ public class ActivityNewInvoiceClient extends MyActivity {
 		setSupportActionBar(mBinding.toolbar);
 		ActionBar bar = getSupportActionBar();
 		if (bar != null) {
-			bar.setDisplayOptions(ActionBar.DISPLAY_HOME_AS_UP);
+			bar.setDisplayOptions(ActionBar.DISPLAY_HOME_AS_UP | ActionBar.DISPLAY_SHOW_TITLE);
 			bar.setDefaultDisplayHomeAsUpEnabled(true);
 			bar.setTitle(R.string.header_back_btn);
 		}

@@ -115,7 +115,7 @@ public class ActivityNewOffer extends AActivityNewInvoice {
         setSupportActionBar(mBinding.activityNewOfferToolbar);
         ActionBar actionBar = getSupportActionBar();
         if (null != actionBar) {
-            actionBar.setDisplayOptions(ActionBar.DISPLAY_HOME_AS_UP);
+            actionBar.setDisplayOptions(ActionBar.DISPLAY_HOME_AS_UP | ActionBar.DISPLAY_SHOW_TITLE);
             actionBar.setDefaultDisplayHomeAsUpEnabled(true);
             actionBar.setTitle(R.string.header_back_btn);
         }

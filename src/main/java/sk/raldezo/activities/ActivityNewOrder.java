@@ -87,7 +87,7 @@ public class ActivityNewOrder extends AActivityNewInvoice {
 
         final ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.setDisplayOptions(ActionBar.DISPLAY_HOME_AS_UP);
+            actionBar.setDisplayOptions(ActionBar.DISPLAY_HOME_AS_UP | ActionBar.DISPLAY_SHOW_TITLE);
             actionBar.setDefaultDisplayHomeAsUpEnabled(true);
             actionBar.setTitle(R.string.header_back_btn);
         }

@@ -149,7 +149,7 @@ public class ActivitySummaryInvoice extends ActivityInvoice {
         setSupportActionBar(mBinding.activityInvoiceSummaryToolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.setDisplayOptions(ActionBar.DISPLAY_HOME_AS_UP);
+            supportActionBar.setDisplayOptions(ActionBar.DISPLAY_HOME_AS_UP | ActionBar.DISPLAY_SHOW_TITLE);
             supportActionBar.setDefaultDisplayHomeAsUpEnabled(true);
             supportActionBar.setTitle(R.string.header_back_btn);
         }

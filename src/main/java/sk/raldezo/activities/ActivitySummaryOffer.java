@@ -96,7 +96,7 @@ public class ActivitySummaryOffer extends ActivityInvoice {
         setSupportActionBar(mBinding.activityOfferSummaryToolbar);
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.setDisplayOptions(ActionBar.DISPLAY_HOME_AS_UP);
+            supportActionBar.setDisplayOptions(ActionBar.DISPLAY_HOME_AS_UP | ActionBar.DISPLAY_SHOW_TITLE);
             supportActionBar.setDefaultDisplayHomeAsUpEnabled(true);
             supportActionBar.setTitle(R.string.header_back_btn);
         }

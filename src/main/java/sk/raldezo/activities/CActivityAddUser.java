@@ -90,7 +90,7 @@ public class CActivityAddUser extends MyActivity {
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.setDisplayOptions(ActionBar.DISPLAY_HOME_AS_UP);
+            actionBar.setDisplayOptions(ActionBar.DISPLAY_HOME_AS_UP | ActionBar.DISPLAY_SHOW_TITLE);
             // This call is a restricted support-library API, which is why onCreate carries the
             // RestrictedApi suppression.
             actionBar.setDefaultDisplayHomeAsUpEnabled(true);

@@ -53,7 +53,7 @@ public class PayPal extends AppCompatActivity
 
         final ActionBar ab = getSupportActionBar();
         if (ab != null) {
-            ab.setDisplayOptions(ActionBar.DISPLAY_HOME_AS_UP);
+            ab.setDisplayOptions(ActionBar.DISPLAY_HOME_AS_UP | ActionBar.DISPLAY_SHOW_TITLE);
             ab.setDefaultDisplayHomeAsUpEnabled(true);
             ab.setTitle(R.string.header_back_btn);
         }

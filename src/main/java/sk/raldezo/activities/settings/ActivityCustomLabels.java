@@ -87,7 +87,7 @@ public class ActivityCustomLabels extends MyActivity {
 
 		ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null) {
-			actionBar.setDisplayOptions(ActionBar.DISPLAY_HOME_AS_UP);
+			actionBar.setDisplayOptions(ActionBar.DISPLAY_HOME_AS_UP | ActionBar.DISPLAY_SHOW_TITLE);
 			actionBar.setDefaultDisplayHomeAsUpEnabled(true);
 			actionBar.setTitle(R.string.settings_invoice_custom_labels);
 		}

@@ -40,7 +40,7 @@ public class RenlaRio extends MyActivity {
         setSupportActionBar(toolbar);
         ActionBar ab = getSupportActionBar();
         if (ab != null) {
-            ab.setDisplayOptions(ActionBar.DISPLAY_HOME_AS_UP);
+            ab.setDisplayOptions(ActionBar.DISPLAY_HOME_AS_UP | ActionBar.DISPLAY_SHOW_TITLE);
             ab.setDefaultDisplayHomeAsUpEnabled(true);
             ab.setTitle(R.string.header_back_btn);
         }
