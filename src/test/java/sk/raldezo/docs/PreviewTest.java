@@ -22,6 +22,7 @@ import eu.caldato.beans.model.DocumentHistory;
 import eu.caldato.beans.model.Settings;
 import eu.caldato.beans.model.Supplier;
 import eu.caldato.db.database.CDatabase;
+import eu.caldato.db.database.model.InvoiceAll;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -35,6 +36,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import sk.raldezo.activities.ActivityInvoicePreview;
 import sk.raldezo.activities.NewClient;
@@ -173,6 +175,15 @@ public class PreviewTest {
         assertEquals("billing@acme.example", history.get(0).getRecipient());
         AppDriver.runCommands();
         assertEquals("synchronized", db.daoDocumentHistory().loadAll().get(0).getStatus());
+    }
+
+    /** A number with a slash, as another device may give it, still names a PDF file that is made. */
+    @Test
+    public void aNumberWithASlashNamesAPdfFileThatIsMade() {
+        InvoiceAll invoice = new InvoiceAll();
+        invoice.setNumber("2026/001");
+        File pdf = FileUtils.getPdfFile(RuntimeEnvironment.getApplication(), invoice, "Invoice_");
+        assertTrue(pdf.getPath(), pdf.exists());
     }
 
     @Test

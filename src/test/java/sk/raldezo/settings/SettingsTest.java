@@ -50,6 +50,9 @@ import sk.raldezo.activities.settings.VatRates;
 import sk.raldezo.application.MyApplication;
 import sk.raldezo.dialog.CDialogSubscriptionAlert;
 import sk.raldezo.helpers.InvoiceHelper;
+import sk.raldezo.service.api.command.CIntentServiceCommand;
+import sk.raldezo.service.api.command.CSyncCommandUploadSettings;
+import sk.raldezo.service.api.command.CSyncCommandUploadSuppliers;
 import sk.raldezo.start.AppDriver;
 import sk.raldezo.start.PlanBackend;
 import sk.raldezo.util.PreferencesUtil;
@@ -124,6 +127,34 @@ public class SettingsTest {
 
         number.setText("1");
         assertEquals("", iban.getText().toString());
+    }
+
+    /** A Slovak company numbered with C counters keeps its numbering when it is saved again. */
+    @Test
+    public void slovakCompanyKeepsItsNumberingPatternWhenSaved() throws Exception {
+        AppCompatActivity main = register();
+        Supplier supplier = supplier(main);
+        supplier.setCountry("SK");
+        supplier.setStatus("edit");
+        db(main).daoSupplier().update(supplier);
+        Settings settings = settings(main);
+        settings.setPattern("CCC");
+        settings.setProformaPattern("CCC");
+        settings.setOfferPattern("CCC");
+        db(main).daoSettings().update(settings);
+        CIntentServiceCommand.startService(main, new CSyncCommandUploadSuppliers(supplier.getId()));
+        CIntentServiceCommand.startService(main, new CSyncCommandUploadSettings(supplier.getId()));
+        AppDriver.runCommands();
+
+        NewSupplier.startActivity(main, supplier.getId());
+        Activity edit = next();
+        settle();
+        ((EditText) edit.findViewById(R.id.new_supplier_street1_value)).setText("Hlavná 1");
+        ((EditText) edit.findViewById(R.id.new_supplier_city_value)).setText("Bratislava");
+        shadowOf(edit).clickMenuItem(R.id.menu_new_supplier_save);
+        AppDriver.runCommands();
+        assertTrue(edit.isFinishing());
+        assertEquals("CCC", settings(main).getPattern());
     }
 
     @Test

@@ -118,7 +118,7 @@ public class BackendAccountTest {
         assertEquals(2, order.getAsJsonArray("items").size());
     }
 
-    /** 300 due, 100 paid: the reminder, opened after the list's refresh, asks for 200. */
+    /** 300 due, 100 paid: the reminder, opened after the list's refresh, asks for 200; its text goes out as edited. */
     @Test
     public void aPartlyPaidInvoicesReminderGivesTheAmountStillDue() throws Exception {
         AppCompatActivity main = Docs.loggedIn(true);
@@ -134,8 +134,12 @@ public class BackendAccountTest {
         AppDriver.runCommands();
         Docs.back(summary, started, payment);
         summary.findViewById(R.id.invoice_summary_remind).performClick();
-        String text = text(Docs.next(), R.id.reminder_text);
+        Activity reminder = Docs.next();
+        String text = text(reminder, R.id.reminder_text);
         assertTrue(text, text.contains("200"));
+        ((EditText) reminder.findViewById(R.id.reminder_text)).setText("Please pay by Friday.");
+        shadowOf(reminder).clickMenuItem(R.id.menu_reminder_send);
+        assertEquals("Please pay by Friday.", Docs.started().getStringExtra("KEY_MAIL_BODY"));
     }
 
     @Test

@@ -13,6 +13,7 @@ import eu.caldato.beans.model.InvoiceBaseItem;
 import eu.caldato.beans.model.InvoiceClient;
 import eu.caldato.beans.model.InvoiceItem;
 import eu.caldato.beans.model.InvoicePayment;
+import eu.caldato.beans.model.InvoiceSign;
 import eu.caldato.beans.model.InvoiceSupplier;
 import eu.caldato.beans.model.OfferItem;
 import eu.caldato.beans.model.Settings;
@@ -119,6 +120,32 @@ public class InvoiceDAOTest {
         dao.update(offer);
         assertEquals(Collections.singletonList(offer.getId()), ids(dao.loadAll_active_paid(SUPPLIER, null, FROM, TO)));
         assertTrue(ids(dao.loadAll_active_unpaid(SUPPLIER, null, FROM, TO)).isEmpty());
+    }
+
+    /** A signature drawn anew replaces the stored one; removing it leaves the invoice with none. */
+    @Test
+    public void aNewSignatureReplacesTheStoredOneAndRemovalClearsIt() {
+        InvoiceDAO dao = db.daoInvoice();
+        InvoiceAll invoice = invoice("2026001", 0, null);
+        dao.save(db, invoice);
+        dao.updateInvoiceSign(db, invoice, sign((byte) 1));
+        long signId = dao.findById(invoice.getId()).getInvoiceSignId();
+
+        dao.updateInvoiceSign(db, invoice, sign((byte) 2));
+        assertEquals(signId, (long) dao.findById(invoice.getId()).getInvoiceSignId());
+        assertEquals(2, db.daoInvoiceSign().findById(signId).getImage()[0]);
+
+        dao.updateInvoiceSign(db, invoice, new InvoiceSign());
+        assertEquals(0L, (long) dao.findById(invoice.getId()).getInvoiceSignId());
+        assertNull(db.daoInvoiceSign().findById(signId));
+    }
+
+    /** A signature as the preview saves one: a new row with its image, no id. */
+    private static InvoiceSign sign(byte image) {
+        InvoiceSign sign = new InvoiceSign();
+        sign.setImage(new byte[] {image});
+        sign.setDate(new Date());
+        return sign;
     }
 
     /** An invoice issued daysAgo days from now, due in 14 days, with one item of 100. */

@@ -11,6 +11,7 @@ import eu.caldato.beans.model.InvoiceClient;
 import eu.caldato.beans.model.InvoiceItem;
 import eu.caldato.beans.model.InvoicePayment;
 import eu.caldato.beans.model.InvoiceSupplier;
+import eu.caldato.beans.model.Supplier;
 import eu.caldato.beans.model.User;
 import eu.caldato.db.constants.InvoiceTypeConstants;
 import eu.caldato.db.database.CDatabase;
@@ -31,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import sk.raldezo.application.MyApplication;
+import sk.raldezo.constants.EVatPayerType;
 import sk.raldezo.service.api.CCreateAccountParams;
 import sk.raldezo.service.api.CSynchronizeAllParams;
 import sk.raldezo.start.AppDriver;
@@ -135,6 +137,41 @@ public class SyncCommandsTest {
         InvoiceAll back = database().daoInvoice().getAllInvoices(downloaded).get(0);
         assertEquals(ValueHelper.PayStatus.UNPAID, eu.caldato.helpers.ValueHelper.getPaidStatusFromInvoice(
                 back, database().daoSettings().findBySupplierId(downloaded), false, false));
+    }
+
+    /** A credit note's date of the corrected document reaches another device as the app writes it. */
+    @Test
+    public void theCorrectedDocumentsDateReachesAnotherDevice() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        long supplierId = register(app, "credit@firm.example");
+        InvoiceAll invoice = invoice(supplierId);
+        invoice.setCredit_doc("5.1.2026");
+        database().daoInvoice().save(database(), invoice);
+        run(new CSyncCommandUploadInvoices(supplierId));
+
+        anotherDevice(app, "credit@firm.example");
+        InvoiceAll back = database().daoInvoice().getAllInvoices(PreferencesUtil.LoadSelectedSupplierId(app)).get(0);
+        assertEquals("5.1.2026", back.getCredit_doc());
+    }
+
+    /** A Canadian company's invoice keeps its second tax in the total when the next download updates it. */
+    @Test
+    public void theSecondTaxStaysInTheTotalWhenDownloadedAgain() {
+        long supplierId = register(RuntimeEnvironment.getApplication(), "taxes@firm.example");
+        Supplier supplier = database().daoSupplier().findById(supplierId);
+        supplier.setCountry("CA");
+        supplier.setStatus("edit");
+        database().daoSupplier().update(supplier);
+        run(new CSyncCommandUploadSuppliers(supplierId));
+        InvoiceAll invoice = invoice(supplierId);
+        invoice.getInvoiceSupplier().setCountry("CA");
+        invoice.getInvoiceSupplier().setType(EVatPayerType.PAYER.getCode());
+        invoice.getInvoiceItems().get(0).setVat2(7.0);
+        database().daoInvoice().save(database(), invoice);
+        run(new CSyncCommandUploadInvoices(supplierId));
+
+        run(new CSyncCommandDownloadData());
+        assertEquals("107.00", database().daoInvoice().getAllInvoices(supplierId).get(0).getTotalSum());
     }
 
     /** Another device: the app's database and component made anew, then logged in as ActivityLogin does. */
