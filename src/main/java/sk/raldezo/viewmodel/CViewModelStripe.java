@@ -243,10 +243,10 @@ public class CViewModelStripe extends AndroidViewModel
      * true shows switcher child 0 and the fee views. false shows child 1 and hides them.
      * loadDataInView passes false from settings and true otherwise.
      */
-    private static void showViewsDebitImage(LayoutStripeBinding pViewBinding, boolean isFromSetting) {
+    private static void showViewsDebitImage(LayoutStripeBinding pViewBinding, boolean showFeeViews) {
         pViewBinding.layoutStripeAcceptPaymentVisa.setVisibility(View.VISIBLE);
 
-        if (!isFromSetting) {
+        if (!showFeeViews) {
             pViewBinding.layoutStripeSwitcherDebitAndCreditCards.setDisplayedChild(1); //show debit image
             pViewBinding.layoutStripeImageFlatFee.setVisibility(View.GONE);
             pViewBinding.layoutStripeTextFlatFee.setVisibility(View.GONE);
