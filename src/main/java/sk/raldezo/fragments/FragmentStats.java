@@ -218,9 +218,9 @@ public class FragmentStats extends FragmentBaseToolbar {
             double statsValueValue = value.getValueForTable(data);
             textValue.setText(format.formatCurrency(statsValueValue));
             textTaxValue.setText(ValueHelper.getNumberAsFormattedMoneyString(value.getTaxForTable(data), format.getCurrencySymbol(),
-                    format.getSettingsInvoice(), format.getRounding()));
+                    format.getInvoiceLocale(), format.getRounding()));
             textTax2Value.setText(ValueHelper.getNumberAsFormattedMoneyString(value.getTax2ForTable(data), format.getCurrencySymbol(),
-                    format.getSettingsInvoice(), format.getRounding()));
+                    format.getInvoiceLocale(), format.getRounding()));
 
             // Balance is coloured by sign. For example, 120.50 uses the plus colour, while 0.0 and
             // -30 use the minus colour.

@@ -820,7 +820,7 @@ public class CViewModelStats extends AndroidViewModel {
         // A null or empty currency is formatted with an empty symbol.
         final String mCurrency = TextUtils.isEmpty(currency) ? "" : currency;
 
-        final Locale mSettingsInvoice = I18nUtils.getLocale(null, settings, user);
+        final Locale invoiceLocale = I18nUtils.getLocale(null, settings, user);
 
         // Rounding requires both the settings flag and the feature being active for the supplier's
         // country.
@@ -836,8 +836,8 @@ public class CViewModelStats extends AndroidViewModel {
 
             @Override
             @NonNull
-            public Locale getSettingsInvoice() {
-                return mSettingsInvoice;
+            public Locale getInvoiceLocale() {
+                return invoiceLocale;
             }
 
             @Override
@@ -865,7 +865,7 @@ public class CViewModelStats extends AndroidViewModel {
             @Override
             @NonNull
             public String formatCurrency(double value) {
-                return eu.caldato.helpers.ValueHelper.getNumberAsFormattedMoneyString(value, getCurrencySymbol(), getSettingsInvoice(), getRounding());
+                return eu.caldato.helpers.ValueHelper.getNumberAsFormattedMoneyString(value, getCurrencySymbol(), getInvoiceLocale(), getRounding());
             }
         };
     }

@@ -14,7 +14,7 @@ public interface IStatsFormat
 	@NonNull String getCurrencySymbol();
 	@NonNull String getTaxLabel();
 	@NonNull String getTax2Label();
-	@NonNull Locale getSettingsInvoice();
+	@NonNull Locale getInvoiceLocale();
 
 	boolean getRounding();
 	boolean isVatPayer();
