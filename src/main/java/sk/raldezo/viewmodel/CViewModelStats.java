@@ -798,20 +798,20 @@ public class CViewModelStats extends AndroidViewModel {
         Log.d(TAG,"Stats Preparing format " + this);
 
         // An empty label stands in when there is no supplier or the supplier has no VAT label.
-        final String mTaxID = supplier != null && !TextUtils.isEmpty(supplier.getVatLabel()) ? supplier.getVatLabel() : "";
-        String mTax2ID = supplier != null ? supplier.getVat2Label() : null;
+        final String taxLabel = supplier != null && !TextUtils.isEmpty(supplier.getVatLabel()) ? supplier.getVatLabel() : "";
+        String tax2Label = supplier != null ? supplier.getVat2Label() : null;
 
         // Only a null second-tax label falls back to the country's default label. Countries in
         // ETwoTaxes.OTHER keep null.
-        if (supplier != null && mTax2ID == null) {
+        if (supplier != null && tax2Label == null) {
             ETwoTaxes country = ETwoTaxes.findByCountryCode(supplier.getCountry());
             if (!country.equals(ETwoTaxes.OTHER)) {
-                mTax2ID = getApplication().getApplicationContext().getString(country.getDefaultLabelResId());
+                tax2Label = getApplication().getApplicationContext().getString(country.getDefaultLabelResId());
             }
         }
 
         // Copy into a final local so the anonymous class can capture it.
-        final String mTax2ID2 = mTax2ID;
+        final String finalTax2Label = tax2Label;
 
         // A supplier counts as a VAT payer only when its type equals the PAYER code; a null type
         // means not a payer.
@@ -853,13 +853,13 @@ public class CViewModelStats extends AndroidViewModel {
             @Override
             @NonNull
             public String getTaxLabel() {
-                return mTaxID;
+                return taxLabel;
             }
 
             @Override
             @NonNull
             public String getTax2Label() {
-                return mTax2ID2;
+                return finalTax2Label;
             }
 
             @Override
