@@ -162,7 +162,7 @@ public enum EErrorNumber {
 		return mMapper.get(errorNumber, ERROR_UNKNOWN);
 	}
 
-	public int getmErrorStringRes() {
+	public int getErrorStringRes() {
 		return mErrorStringRes;
 	}
 }

@@ -103,7 +103,7 @@ public class SubscriptionTest {
 
         assertEquals(Arrays.asList("token-1"), play.consumed);
         assertEquals(BackendStandIn.ERROR_SUBSCRIPTION, errors.last.getApiError().getNumber().intValue());
-        assertEquals(screen.getString(EErrorNumber.get(BackendStandIn.ERROR_SUBSCRIPTION).getmErrorStringRes()), ShadowToast.getTextOfLatestToast());
+        assertEquals(screen.getString(EErrorNumber.get(BackendStandIn.ERROR_SUBSCRIPTION).getErrorStringRes()), ShadowToast.getTextOfLatestToast());
         assertFalse(screen.isFinishing());
     }
 
