@@ -65,25 +65,25 @@ public class I18nUtils {
 	 * DEFAULT_LOCALE_CODE, and an empty string counts as missing. The region always comes from the
 	 * invoice supplier, whichever source gave the language.
 	 */
-	public static Locale getLocaleForHtml(IInvoiceAll iinvoice, Settings Settings, User user) {
+	public static Locale getLocaleForHtml(IInvoiceAll invoice, Settings settings, User user) {
 		String language = "";
 		String country = "";
-		if (iinvoice != null) {
-			language = iinvoice.getInvoiceLocale();
-			InvoiceSupplier invoiceSupplier = iinvoice.getInvoiceSupplier();
+		if (invoice != null) {
+			language = invoice.getInvoiceLocale();
+			InvoiceSupplier invoiceSupplier = invoice.getInvoiceSupplier();
 			if (invoiceSupplier != null) {
 				country = invoiceSupplier.getCountry();
 			}
 		}
 
 		if (TextUtils.isEmpty(language)) {
-			Log.d(TAG, "Missing locale from Invoice: " + iinvoice);
-			if (Settings != null) {
-				language = Settings.getInvoiceLocale();
+			Log.d(TAG, "Missing locale from Invoice: " + invoice);
+			if (settings != null) {
+				language = settings.getInvoiceLocale();
 			}
 		}
 		if (TextUtils.isEmpty(language)) {
-			Log.d(TAG, "Missing locale from ActivitySettings: " + Settings);
+			Log.d(TAG, "Missing locale from ActivitySettings: " + settings);
 			if (user != null) {
 				language = user.getSelectedLanguage();
 			}
@@ -114,7 +114,7 @@ public class I18nUtils {
 	 * DEFAULT_LOCALE_CODE. The supplier country is read only when neither the user nor the
 	 * settings give a language, so otherwise the locale has no region.
 	 */
-	public static Locale getLocale(IInvoiceAll iinvoice, Settings Settings, User user) {
+	public static Locale getLocale(IInvoiceAll invoice, Settings settings, User user) {
 		String language = "";
 		String country = "";
 
@@ -124,15 +124,15 @@ public class I18nUtils {
 
 		if (TextUtils.isEmpty(language)) {
 			Log.d(TAG, "Missing locale from User: " + user);
-			if (Settings != null) {
-				language = Settings.getInvoiceLocale();
+			if (settings != null) {
+				language = settings.getInvoiceLocale();
 			}
 		}
 		if (TextUtils.isEmpty(language)) {
-			Log.d(TAG, "Missing locale from ActivitySettings: " + Settings);
-			if (iinvoice != null) {
-				language = iinvoice.getInvoiceLocale();
-				InvoiceSupplier invoiceSupplier = iinvoice.getInvoiceSupplier();
+			Log.d(TAG, "Missing locale from ActivitySettings: " + settings);
+			if (invoice != null) {
+				language = invoice.getInvoiceLocale();
+				InvoiceSupplier invoiceSupplier = invoice.getInvoiceSupplier();
 				if (invoiceSupplier != null) {
 					country = invoiceSupplier.getCountry();
 				}
