@@ -96,7 +96,7 @@ public class CViewModelAddUser extends AndroidViewModel {
      * Post task on desired scheduler to LiveData
      */
     public void uploadUsers(CCSUser user) {
-        CRequestUploadUsers CRequestUploadUsers = new CRequestUploadUsers();
+        CRequestUploadUsers requestUploadUsers = new CRequestUploadUsers();
         CCSDataUploadUsers ccsDataUploadUsers = new CCSDataUploadUsers();
 
         // this.user is the stored account, not the parameter of the same name.
@@ -107,10 +107,10 @@ public class CViewModelAddUser extends AndroidViewModel {
         users.add(user);
         ccsDataUploadUsers.setUsers(users);
 
-        CRequestUploadUsers.setData(ccsDataUploadUsers);
+        requestUploadUsers.setData(ccsDataUploadUsers);
         // postValue may be called from any thread; if several requests are posted before the main
         // thread runs, only the last one is delivered.
-        mLiveDataUploadUsersRestart.postValue(CRequestUploadUsers);
+        mLiveDataUploadUsersRestart.postValue(requestUploadUsers);
     }
 
     /**
