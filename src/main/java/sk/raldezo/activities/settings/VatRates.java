@@ -369,50 +369,50 @@ public class VatRates extends MyActivity {
         // Empty or unparseable text keeps 0, so a cleared field is saved as a 0 % rate. The float
         // is then rounded half-up to two places, e.g. "19.999" becomes 20.00 and "20.5" becomes
         // 20.50.
-        float temp01 = 0;
+        float vat1 = 0;
         try {
-            temp01 = Float.parseFloat(mBinding.vatRate1.getText().toString());
+            vat1 = Float.parseFloat(mBinding.vatRate1.getText().toString());
         } catch (Exception e) { }
-        BigDecimal round = new BigDecimal(temp01).setScale(2, RoundingMode.HALF_UP);
+        BigDecimal round = new BigDecimal(vat1).setScale(2, RoundingMode.HALF_UP);
         settings.setVat1(round.doubleValue());
 
-        float temp02 = 0;
+        float vat2 = 0;
         try {
-            temp02 = Float.parseFloat(mBinding.vatRate2.getText().toString());
+            vat2 = Float.parseFloat(mBinding.vatRate2.getText().toString());
         } catch (Exception e) { }
-        round = new BigDecimal(temp02).setScale(2, RoundingMode.HALF_UP);
+        round = new BigDecimal(vat2).setScale(2, RoundingMode.HALF_UP);
         settings.setVat2(round.doubleValue());
 
-        float temp03 = 0;
+        float vat3 = 0;
         try {
-            temp03 = Float.parseFloat(mBinding.vatRate3.getText().toString());
+            vat3 = Float.parseFloat(mBinding.vatRate3.getText().toString());
         } catch (Exception e) { }
         // Rate 3 keeps three decimal places, unlike the others, e.g. "7.125" is stored as 7.125.
-        round = new BigDecimal(temp03).setScale(3, RoundingMode.HALF_UP);
+        round = new BigDecimal(vat3).setScale(3, RoundingMode.HALF_UP);
         settings.setVat3(round.doubleValue());
 
         // Rates 4 to 6 are read even when their rows are hidden. For countries without the
         // two-taxes feature they are never filled here, so they go through the same parse-or-0
         // step.
-        float temp04 = 0;
+        float vat4 = 0;
         try {
-            temp04 = Float.parseFloat(mBinding.vatRatesEditVat21Value.getText().toString());
+            vat4 = Float.parseFloat(mBinding.vatRatesEditVat21Value.getText().toString());
         } catch (Exception e) { }
-        round = new BigDecimal(temp04).setScale(2, RoundingMode.HALF_UP);
+        round = new BigDecimal(vat4).setScale(2, RoundingMode.HALF_UP);
         settings.setVat4(round.doubleValue());
 
-        float temp05 = 0;
+        float vat5 = 0;
         try {
-            temp05 = Float.parseFloat(mBinding.vatRatesEditVat22Value.getText().toString());
+            vat5 = Float.parseFloat(mBinding.vatRatesEditVat22Value.getText().toString());
         } catch (Exception e) { }
-        round = new BigDecimal(temp05).setScale(2, RoundingMode.HALF_UP);
+        round = new BigDecimal(vat5).setScale(2, RoundingMode.HALF_UP);
         settings.setVat5(round.doubleValue());
 
-        float temp06 = 0;
+        float vat6 = 0;
         try {
-            temp06 = Float.parseFloat(mBinding.vatRatesEditVat23Value.getText().toString());
+            vat6 = Float.parseFloat(mBinding.vatRatesEditVat23Value.getText().toString());
         } catch (Exception e) { }
-        round = new BigDecimal(temp06).setScale(2, RoundingMode.HALF_UP);
+        round = new BigDecimal(vat6).setScale(2, RoundingMode.HALF_UP);
         settings.setVat6(round.doubleValue());
 
         settings.setVatAccumulation(this.mBinding.vatRatesSwitchVatAccumulation.isChecked());
