@@ -72,39 +72,39 @@ public class CSyncCommandUpdateSettingsFromInvoice extends AAsyncCommandData<CSy
             SettingsAll settings = settingsDao.findBySupplierId(selectedSupplierId);
 
             //get currency, payment and maturity from invoice
-            IInvoiceAll epp = null;
+            IInvoiceAll document = null;
             if (mData.invoiceId != null) {
-                epp = mDatabase.daoInvoice().findAllById(mData.invoiceId);
+                document = mDatabase.daoInvoice().findAllById(mData.invoiceId);
 
-                if (epp != null) {
-                    settings.setCurrency(epp.getCurrency());
-                    settings.setPayment(epp.getPayment());
+                if (document != null) {
+                    settings.setCurrency(document.getCurrency());
+                    settings.setPayment(document.getPayment());
                     // A missing maturity is stored as "0". Otherwise the number is stored as text,
                     // so 14 becomes "14".
-                    settings.setMaturity(epp.getMaturity() != null ? String.valueOf(epp.getMaturity()) : "0");
+                    settings.setMaturity(document.getMaturity() != null ? String.valueOf(document.getMaturity()) : "0");
                 }
             } else {
-                epp = mDatabase.daoOffer().findAllById(mData.offerId);
+                document = mDatabase.daoOffer().findAllById(mData.offerId);
 
-                if (epp != null) {
+                if (document != null) {
                     // The cast relies on the offer DAO returning an OfferAll. The maturity below
                     // counts the days between the issue and valid-until dates, both parsed with
                     // the pattern d.M.yyyy.
-                    settings.setEstimateType(((OfferAll) epp).getEstimateType());
+                    settings.setEstimateType(((OfferAll) document).getEstimateType());
                     // set maturity based on calculate days difference from issue and valid until date
                     settings.setMaturity(String.valueOf(DateHelper.calculateDaysDifference(
-                            epp.getIssue(),
-                            epp.getValidUntil(),
+                            document.getIssue(),
+                            document.getValidUntil(),
                             "d.M.yyyy"))
                     );
                 }
             }
 
             // Template, color and locale are copied for both invoices and offers.
-            if (epp != null) {
-                settings.setInvoiceTemplate(epp.getInvoiceTemplate());
-                settings.setInvoiceColor(epp.getInvoiceColor());
-                settings.setInvoiceLocale(epp.getInvoiceLocale());
+            if (document != null) {
+                settings.setInvoiceTemplate(document.getInvoiceTemplate());
+                settings.setInvoiceColor(document.getInvoiceColor());
+                settings.setInvoiceLocale(document.getInvoiceLocale());
             }
 
             // Saved locally before the upload, so the local row already has the new values if the
