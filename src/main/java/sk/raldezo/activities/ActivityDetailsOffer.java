@@ -181,10 +181,10 @@ public class ActivityDetailsOffer extends ActivityInvoice {
 
 						choosenSelectedCurrencyPosition = pos;
 
-						CharSequence ssp = currencyAdapter
+						CharSequence selectedCurrency = currencyAdapter
 								.getItem(choosenSelectedCurrencyPosition);
-						if (ssp != null) {
-							offer.setCurrency(ssp.toString());
+						if (selectedCurrency != null) {
+							offer.setCurrency(selectedCurrency.toString());
 							currencyAdapter.notifyDataSetChanged();
 						}
 					}
