@@ -321,11 +321,11 @@ public class ActivityDetailsInvoice extends ActivityInvoice {
         paymentTypeSpinner.setSelection(0);
         populatePyamentType();
 
-        ArrayAdapter adapter1 = ArrayAdapter.createFromResource(this, R.array.currencies, android.R.layout.simple_spinner_item);
-        adapter1.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        currencySpinner.setAdapter(adapter1);
+        ArrayAdapter currencyAdapter = ArrayAdapter.createFromResource(this, R.array.currencies, android.R.layout.simple_spinner_item);
+        currencyAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        currencySpinner.setAdapter(currencyAdapter);
         // getPosition returns -1 when the stored currency is not in R.array.currencies.
-        choosenSelectedCurrencyPosition = adapter1.getPosition(invoice.getCurrency());
+        choosenSelectedCurrencyPosition = currencyAdapter.getPosition(invoice.getCurrency());
         currencySpinner.setSelection(choosenSelectedCurrencyPosition);
 
         final ArrayAdapter adapterLanguage = ArrayAdapter.createFromResource(this, R.array.languages, android.R.layout.simple_spinner_item);
@@ -438,12 +438,12 @@ public class ActivityDetailsInvoice extends ActivityInvoice {
             public void onItemSelected(AdapterView<?> arg0, View v, int pos, long id) {
                 choosenSelectedCurrencyPosition = pos;
 
-                Object item = adapter1.getItem(choosenSelectedCurrencyPosition);
+                Object item = currencyAdapter.getItem(choosenSelectedCurrencyPosition);
                 // The currency is written to the invoice as soon as it is picked.
                 // saveInvoiceFromUi writes it again from the spinner.
                 invoice.setCurrency(item != null ? item.toString() : "");
 
-                adapter1.notifyDataSetChanged();
+                currencyAdapter.notifyDataSetChanged();
             }
 
             @Override
