@@ -475,7 +475,7 @@ public abstract class HtmlWriterBase {
         return Collector.collect(new Evaluator.Id(id), mDoc);
     }
 
-    protected boolean setupImage(byte[] imageBytes, String id, String id2) {
+    protected boolean setupImage(byte[] imageBytes, String id, String hideId) {
         if (imageBytes != null) {
             // NO_WRAP keeps the base64 on one line, as a data URI needs. The MIME type is always
             // image/png, whatever the bytes are.
@@ -484,17 +484,17 @@ public abstract class HtmlWriterBase {
             if (elementById != null) {
                 elementById.attr("src", image);
                 // Returns true only when bytes were given and the target element exists. With no
-                // bytes, the element under id2 is removed and false is returned.
+                // bytes, the element under hideId is removed and false is returned.
                 return true;
             } else {
                 Log.e(TAG, "Missing element for: " + id);
             }
         } else {
-            Element elementById = mDoc.getElementById(id2);
+            Element elementById = mDoc.getElementById(hideId);
             if (elementById != null) {
                 elementById.remove();
             } else {
-                Log.e(TAG, "Missing element for: " + id2);
+                Log.e(TAG, "Missing element for: " + hideId);
             }
         }
         return false;
@@ -524,12 +524,12 @@ public abstract class HtmlWriterBase {
         }
     }
 
-    protected void replaceOrHideElementsById(String id, String id2, @Nullable String content) {
+    protected void replaceOrHideElementsById(String id, String hideId, @Nullable String content) {
         final String str = resolveNullString(content);
-        // Null and empty content both hide the id2 elements. Otherwise the id elements get the
+        // Null and empty content both hide the hideId elements. Otherwise the id elements get the
         // value as escaped text.
         final boolean hide = TextUtils.isEmpty(str);
-        Elements el = hide ? getElementsById(id2) : getElementsById(id);
+        Elements el = hide ? getElementsById(hideId) : getElementsById(id);
         if (el != null) {
             for (int i = 0, size = el.size(); i < size; i++) {
                 Element e = el.get(i);
@@ -544,11 +544,11 @@ public abstract class HtmlWriterBase {
         }
     }
 
-    protected void replaceHtmlOrHideElementsById(String id, String id2, @Nullable String content) {
+    protected void replaceHtmlOrHideElementsById(String id, String hideId, @Nullable String content) {
         final String str = resolveNullString(content);
         final boolean hide = TextUtils.isEmpty(str);
         // Same rule as replaceOrHideElementsById, but the content is parsed as HTML markup.
-        Elements el = hide ? getElementsById(id2) : getElementsById(id);
+        Elements el = hide ? getElementsById(hideId) : getElementsById(id);
         if (el != null) {
             for (int i = 0, size = el.size(); i < size; i++) {
                 Element e = el.get(i);
@@ -563,11 +563,11 @@ public abstract class HtmlWriterBase {
         }
     }
 
-    protected void replaceHtmlOrEmptyElementsById(String id, String id2, @Nullable String content) {
+    protected void replaceHtmlOrEmptyElementsById(String id, String hideId, @Nullable String content) {
         final String str = resolveNullString(content);
         final boolean hide = TextUtils.isEmpty(str);
-        // Empty content clears the id2 elements' children instead of hiding them.
-        Elements el = hide ? getElementsById(id2) : getElementsById(id);
+        // Empty content clears the hideId elements' children instead of hiding them.
+        Elements el = hide ? getElementsById(hideId) : getElementsById(id);
         if (el != null) {
             for (int i = 0, size = el.size(); i < size; i++) {
                 Element e = el.get(i);
