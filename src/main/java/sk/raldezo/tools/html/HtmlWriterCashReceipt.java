@@ -243,59 +243,59 @@ public class HtmlWriterCashReceipt extends HtmlWriterBase {
 
         // supplier
         // supplier 1
-        StringBuilder supplier1 = new StringBuilder();
+        StringBuilder supplierIdentity = new StringBuilder();
         // name
-        supplier1.append(TextUtils.isEmpty(supplierFullName) ? "" : Html.span(supplierFullName));
+        supplierIdentity.append(TextUtils.isEmpty(supplierFullName) ? "" : Html.span(supplierFullName));
 
         // business-id
-        supplier1.append(TextUtils.isEmpty(supplier.getBusinessID()) ? "" :
+        supplierIdentity.append(TextUtils.isEmpty(supplier.getBusinessID()) ? "" :
                 Html.span(Html.strong(supplier.getBusinessIdLabel() + ": ") + supplier.getBusinessID()));
 
         // tax-id
-        supplier1.append(TextUtils.isEmpty(supplier.getTaxID()) ? "" :
+        supplierIdentity.append(TextUtils.isEmpty(supplier.getTaxID()) ? "" :
                 Html.span(Html.strong(supplier.getTaxIdLabel() + ": ") + supplier.getTaxID()));
         // vat-id
-        supplier1.append(!showVat ? "" :
+        supplierIdentity.append(!showVat ? "" :
                 Html.span(Html.strong(supplier.getVatIdLabel() + ": ") + supplier.getVatID()));
         // vat non payer info
-        supplier1.append(visibleNonVatPayerLabel ?
+        supplierIdentity.append(visibleNonVatPayerLabel ?
                 Html.span(Html.strong(getVatPayerString(data, CConverter.toString(supplier.getVatLabel())))) : "");
 
         // register
-        supplier1.append(!showReg || TextUtils.isEmpty(supplier.getRegistered()) ? "" :
+        supplierIdentity.append(!showReg || TextUtils.isEmpty(supplier.getRegistered()) ? "" :
                 Html.span(Html.strong(data.getString(R.string.pdf_info_district_court) + " ") + supplier.getRegistered()));
 
         // supplier 2
-        StringBuilder supplier2 = new StringBuilder();
+        StringBuilder supplierContactInfo = new StringBuilder();
         // telephone
-        supplier2.append(TextUtils.isEmpty(supplier.getPhone()) ? "" :
+        supplierContactInfo.append(TextUtils.isEmpty(supplier.getPhone()) ? "" :
                 Html.span(Html.strong(data.getString(R.string.pdf_info_phone) + ": ") + supplier.getPhone()));
 
         // cell
-        supplier2.append(TextUtils.isEmpty(supplier.getMobil()) ? "" :
+        supplierContactInfo.append(TextUtils.isEmpty(supplier.getMobil()) ? "" :
                 Html.span(Html.strong(data.getString(R.string.pdf_info_cell) + ": ") + supplier.getMobil()));
 
         // web
-        supplier2.append(TextUtils.isEmpty(supplier.getWeb()) ? "" :
+        supplierContactInfo.append(TextUtils.isEmpty(supplier.getWeb()) ? "" :
                 Html.span(Html.strong(data.getString(R.string.pdf_info_web) + ": ") + supplier.getWeb()));
 
         // email
-        supplier2.append(TextUtils.isEmpty(supplier.getEmail()) ? "" :
+        supplierContactInfo.append(TextUtils.isEmpty(supplier.getEmail()) ? "" :
                 Html.span(Html.strong(data.getString(R.string.pdf_info_email) + ": ") + supplier.getEmail()));
 
-        // final supplier string ppd1
-        StringBuilder ppd1 = new StringBuilder();
+        // final supplier string
+        StringBuilder supplierPaymentData = new StringBuilder();
         // Supplier identity, then contact details, then bank accounts, all in one paragraph. Both
         // span wrappers are always written, even when every supplier field is empty.
-        ppd1.append("<p>")
+        supplierPaymentData.append("<p>")
                 // info about supplier
-                .append("<span class=\"supplier-display\">").append(supplier1).append("</span>")
-                .append("<span class=\"contact-info-display\">").append(supplier2).append("</span>")
+                .append("<span class=\"supplier-display\">").append(supplierIdentity).append("</span>")
+                .append("<span class=\"contact-info-display\">").append(supplierContactInfo).append("</span>")
                 .append(supplierAccounts)
                 .append("</p>");
 
         // The assembled block contains markup, so it is inserted as HTML, not as text.
-        replaceHtmlElementsById("supplier-payment-data", ppd1.toString());
+        replaceHtmlElementsById("supplier-payment-data", supplierPaymentData.toString());
     }
 
     @Override
