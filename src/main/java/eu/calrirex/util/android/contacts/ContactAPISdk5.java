@@ -247,34 +247,34 @@ public class ContactAPISdk5 extends ContactAPI {
 	 * @return List containing user entered IM objects
 	 */
 	public ArrayList<IM> getIM(String contactId) {
-		ArrayList<IM> addressList = new ArrayList<IM>();
+		ArrayList<IM> imList = new ArrayList<IM>();
 
-		String ims;
-		String imeail;
+		String imAddress;
+		String imType;
 
 		String whereclause = ContactsContract.Data.CONTACT_ID + " = ? AND " + ContactsContract.Data.MIMETYPE
 				+ " = ?";
 		String[] selectionArgs = { contactId, ContactsContract.CommonDataKinds.Im.CONTENT_ITEM_TYPE };
 
-		Cursor structuredAddress = this.cr.query(ContactsContract.Data.CONTENT_URI, null, whereclause,
+		Cursor imCursor = this.cr.query(ContactsContract.Data.CONTENT_URI, null, whereclause,
 				selectionArgs, null);
 
 		// Only the first IM row is read, so the list holds at most one entry. An empty DATA value
 		// in that row yields an empty list.
-		if (structuredAddress.moveToFirst()) {
-			ims = structuredAddress.getString(structuredAddress
+		if (imCursor.moveToFirst()) {
+			imAddress = imCursor.getString(imCursor
 					.getColumnIndex(ContactsContract.CommonDataKinds.Im.DATA));
-			imeail = structuredAddress
-					.getString(structuredAddress
+			imType = imCursor
+					.getString(imCursor
 							.getColumnIndex(ContactsContract.CommonDataKinds.Im.TYPE));
 
-			if (!TextUtils.isEmpty(ims)) {
-				addressList.add(new IM(ims, imeail));
+			if (!TextUtils.isEmpty(imAddress)) {
+				imList.add(new IM(imAddress, imType));
 			}
 		}
-		structuredAddress.close();
+		imCursor.close();
 
-		return addressList;
+		return imList;
 	}
 
 	/**
