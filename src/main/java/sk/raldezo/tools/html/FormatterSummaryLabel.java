@@ -38,23 +38,23 @@ class FormatterSummaryLabel {
                     return new IFormatterSummaryLabel() {
                         @Override
                         public String getData1() {
-                            final InvoiceSupplier b = data.getInvoice().getInvoiceSupplier();
+                            final InvoiceSupplier supplier = data.getInvoice().getInvoiceSupplier();
                             // Value order must match getData1Label below, so the label always
                             // names the kind of account shown: bank 1 IBAN, bank 1 number, bank 2
                             // IBAN, then bank 2 number.
-                            if (hasBank1iban(b)) {
-                                return b.getBank1iban();
+                            if (hasBank1iban(supplier)) {
+                                return supplier.getBank1iban();
                             }
-                            else if (hasBank1number(b)) {
-                                return bank(b.getBank1numberPrefix(), b.getBank1number(), b.getBank1code());
+                            else if (hasBank1number(supplier)) {
+                                return bank(supplier.getBank1numberPrefix(), supplier.getBank1number(), supplier.getBank1code());
                             }
-                            else if (hasBank2iban(b)) {
-                                return b.getBank2iban();
+                            else if (hasBank2iban(supplier)) {
+                                return supplier.getBank2iban();
                             }
                             else {
                                 // Reached only when the first three are empty; since existsIban is
                                 // true, bank 2 number is then the one field that is set.
-                                return bank(b.getBank2numberPrefix(), b.getBank2number(), b.getBank2code());
+                                return bank(supplier.getBank2numberPrefix(), supplier.getBank2number(), supplier.getBank2code());
                             }
                         }
 
@@ -70,14 +70,14 @@ class FormatterSummaryLabel {
 
                         @Override
                         public String getData1Label() {
-                            final InvoiceSupplier b = data.getInvoice().getInvoiceSupplier();
-                            if (hasBank1iban(b)) {
+                            final InvoiceSupplier supplier = data.getInvoice().getInvoiceSupplier();
+                            if (hasBank1iban(supplier)) {
                                 return data.getString(R.string.pdf_info_bank_iban);
                             }
-                            else if (hasBank1number(b)) {
+                            else if (hasBank1number(supplier)) {
                                 return data.getString(R.string.pdf_bank_account_label);
                             }
-                            else if (hasBank2iban(b)) {
+                            else if (hasBank2iban(supplier)) {
                                 return data.getString(R.string.pdf_info_bank_iban);
                             }
                             return data.getString(R.string.pdf_bank_account_label);
@@ -145,18 +145,18 @@ class FormatterSummaryLabel {
                         public String getData1() {
                             // Same priority order as in TYPE_IBAN and as getData1Label below; keep
                             // all four in step.
-                            final InvoiceSupplier b = data.getInvoice().getInvoiceSupplier();
-                            if (hasBank1iban(b)) {
-                                return b.getBank1iban();
+                            final InvoiceSupplier supplier = data.getInvoice().getInvoiceSupplier();
+                            if (hasBank1iban(supplier)) {
+                                return supplier.getBank1iban();
                             }
-                            else if (hasBank1number(b)) {
-                                return bank(b.getBank1numberPrefix(), b.getBank1number(), b.getBank1code());
+                            else if (hasBank1number(supplier)) {
+                                return bank(supplier.getBank1numberPrefix(), supplier.getBank1number(), supplier.getBank1code());
                             }
-                            else if (hasBank2iban(b)) {
-                                return b.getBank2iban();
+                            else if (hasBank2iban(supplier)) {
+                                return supplier.getBank2iban();
                             }
                             else {
-                                return bank(b.getBank2numberPrefix(), b.getBank2number(), b.getBank2code());
+                                return bank(supplier.getBank2numberPrefix(), supplier.getBank2number(), supplier.getBank2code());
                             }
                         }
 
@@ -164,12 +164,12 @@ class FormatterSummaryLabel {
                         public String getData2() {
                             // Picks the bank identifier (swift, then code) of the same bank whose
                             // account getData1 chose. getData2Label must keep this same order.
-                            final InvoiceSupplier b = data.getInvoice().getInvoiceSupplier();
-                            final String swift1 = b.getBank1swift();
-                            final String code1 = b.getBank1code();
-                            final String swift2 = b.getBank2swift();
-                            final String code2 = b.getBank2code();
-                            final boolean useBank1 = hasBank1iban(b) || hasBank1number(b);
+                            final InvoiceSupplier supplier = data.getInvoice().getInvoiceSupplier();
+                            final String swift1 = supplier.getBank1swift();
+                            final String code1 = supplier.getBank1code();
+                            final String swift2 = supplier.getBank2swift();
+                            final String code2 = supplier.getBank2code();
+                            final boolean useBank1 = hasBank1iban(supplier) || hasBank1number(supplier);
                             if (useBank1 && !TextUtils.isEmpty(swift1)) {
                                 return swift1;
                             }
@@ -193,14 +193,14 @@ class FormatterSummaryLabel {
 
                         @Override
                         public String getData1Label() {
-                            final InvoiceSupplier b = data.getInvoice().getInvoiceSupplier();
-                            if (hasBank1iban(b)) {
+                            final InvoiceSupplier supplier = data.getInvoice().getInvoiceSupplier();
+                            if (hasBank1iban(supplier)) {
                                 return data.getString(R.string.pdf_info_bank_iban);
                             }
-                            else if (hasBank1number(b)) {
+                            else if (hasBank1number(supplier)) {
                                 return data.getString(R.string.pdf_bank_account_label);
                             }
-                            else if (hasBank2iban(b)) {
+                            else if (hasBank2iban(supplier)) {
                                 return data.getString(R.string.pdf_info_bank_iban);
                             }
                             return data.getString(R.string.pdf_bank_account_label);
@@ -208,12 +208,12 @@ class FormatterSummaryLabel {
 
                         @Override
                         public String getData2Label() {
-                            final InvoiceSupplier b = data.getInvoice().getInvoiceSupplier();
-                            final String swift1 = b.getBank1swift();
-                            final String swift2 = b.getBank2swift();
-                            b.getBank2code();
+                            final InvoiceSupplier supplier = data.getInvoice().getInvoiceSupplier();
+                            final String swift1 = supplier.getBank1swift();
+                            final String swift2 = supplier.getBank2swift();
+                            supplier.getBank2code();
                             final InvoiceSupplier invoiceSupplier = data.getInvoice().getInvoiceSupplier();
-                            final boolean useBank1 = hasBank1iban(b) || hasBank1number(b);
+                            final boolean useBank1 = hasBank1iban(supplier) || hasBank1number(supplier);
                             // Label follows the same order as getData2, so BIC is shown for a
                             // swift value and the supplier's own bank-code label for a code.
                             if (useBank1 && !TextUtils.isEmpty(swift1)) {
