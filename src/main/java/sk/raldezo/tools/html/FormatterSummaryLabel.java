@@ -211,8 +211,6 @@ class FormatterSummaryLabel {
                             final InvoiceSupplier supplier = data.getInvoice().getInvoiceSupplier();
                             final String swift1 = supplier.getBank1swift();
                             final String swift2 = supplier.getBank2swift();
-                            supplier.getBank2code();
-                            final InvoiceSupplier invoiceSupplier = data.getInvoice().getInvoiceSupplier();
                             final boolean useBank1 = hasBank1iban(supplier) || hasBank1number(supplier);
                             // Label follows the same order as getData2, so BIC is shown for a
                             // swift value and the supplier's own bank-code label for a code.
@@ -220,12 +218,12 @@ class FormatterSummaryLabel {
                                 return data.getString(R.string.pdf_info_bank_bic);
                             }
                             else if (useBank1) {
-                                return invoiceSupplier.getBankCodeLabel();
+                                return supplier.getBankCodeLabel();
                             }
                             else if (!TextUtils.isEmpty(swift2)) {
                                 return data.getString(R.string.pdf_info_bank_bic);
                             }
-                            return invoiceSupplier.getBankCodeLabel();
+                            return supplier.getBankCodeLabel();
                         }
 
                         @Override
