@@ -453,21 +453,21 @@ public abstract class ASyncCommand {
         if (error != null || response == null || response.body() == null) {
             handleError(error);
         } else {
-            List<CCSAddPaymentFromResponse> payments1 = response.body().getPayments();
-            if (payments1 != null) {
-                for (CCSAddPaymentFromResponse response1 : payments1) {
+            List<CCSAddPaymentFromResponse> paymentResults = response.body().getPayments();
+            if (paymentResults != null) {
+                for (CCSAddPaymentFromResponse paymentResult : paymentResults) {
                     // For added payments a null result counts as success. The removal path checks
                     // for "ok" instead.
-                    if (response1.getResult() == null) { // TODO check if this is ok with backend guys
+                    if (paymentResult.getResult() == null) { // TODO check if this is ok with backend guys
                         // Matched by server id first, then by the local id sent as app id, which
                         // covers payments the server has not seen before.
-                        InvoicePayment payment = mDatabase.daoInvoicePayment().findByServerId(response1.getServerId());
-                        if (payment == null && response1.getAppId() != null) {
-                            payment = mDatabase.daoInvoicePayment().findById(response1.getAppId());
+                        InvoicePayment payment = mDatabase.daoInvoicePayment().findByServerId(paymentResult.getServerId());
+                        if (payment == null && paymentResult.getAppId() != null) {
+                            payment = mDatabase.daoInvoicePayment().findById(paymentResult.getAppId());
                         }
                         if (payment != null) {
                             payment.setStatus("synchronized");
-                            payment.setServerId(response1.getServerId());
+                            payment.setServerId(paymentResult.getServerId());
                             mDatabase.daoInvoicePayment().update(payment);
                         }
                     }
@@ -521,11 +521,11 @@ public abstract class ASyncCommand {
         if (error != null || response == null || response.body() == null) {
             handleError(error);
         } else {
-            List<CCSRemovePaymentFromResponse> payments1 = response.body().getPayments();
-            if (payments1 != null) {
-                for (CCSRemovePaymentFromResponse response1 : payments1) {
-                    if (response1.getResult().equals("ok")) { // TODO check if this is ok with backend guys
-                        InvoicePayment payment = mDatabase.daoInvoicePayment().findByServerId(response1.getServerId());
+            List<CCSRemovePaymentFromResponse> paymentResults = response.body().getPayments();
+            if (paymentResults != null) {
+                for (CCSRemovePaymentFromResponse paymentResult : paymentResults) {
+                    if (paymentResult.getResult().equals("ok")) { // TODO check if this is ok with backend guys
+                        InvoicePayment payment = mDatabase.daoInvoicePayment().findByServerId(paymentResult.getServerId());
                         if (payment != null) {
                             // Removal is confirmed locally only for entries the server answered
                             // "ok". Other pending removals stay for the next run.
@@ -683,11 +683,11 @@ public abstract class ASyncCommand {
             List<EntityResponse> mapping = CConverterExpenseCategories.getExpenseMapping(response.body());
             if (mapping != null) {
                 ExpenseDocumentDAO daoExpenseDocument = mDatabase.daoExpenseDocument();
-                for (EntityResponse response1 : mapping) {
-                    if (response1.getResult().equals("ok")) {
-                        ExpenseDocument expense = daoExpenseDocument.findByServerId(response1.getServerId());
-                        if (expense == null && response1.getAppId() != null) {
-                            expense = daoExpenseDocument.findById(response1.getAppId());
+                for (EntityResponse expenseResult : mapping) {
+                    if (expenseResult.getResult().equals("ok")) {
+                        ExpenseDocument expense = daoExpenseDocument.findByServerId(expenseResult.getServerId());
+                        if (expense == null && expenseResult.getAppId() != null) {
+                            expense = daoExpenseDocument.findById(expenseResult.getAppId());
                         }
                         if (expense != null) {
                             // Accepted expenses in "add" or "edit" become synchronized with the
@@ -695,7 +695,7 @@ public abstract class ASyncCommand {
                             // are left unchanged.
                             if (expense.getStatus().equals("add") || expense.getStatus().equals("edit")) {
                                 expense.setStatus("synchronized");
-                                expense.setServerId(response1.getServerId());
+                                expense.setServerId(expenseResult.getServerId());
                                 daoExpenseDocument.update(expense);
                                 continue;
                             }
@@ -705,7 +705,7 @@ public abstract class ASyncCommand {
                             }
                         }
                     } else {
-                        Log.e(TAG, "uploadExpense problem, reason:" + response1.getNumber() + ", " + response1.getErrorReason());
+                        Log.e(TAG, "uploadExpense problem, reason:" + expenseResult.getNumber() + ", " + expenseResult.getErrorReason());
                     }
                 }
 
