@@ -795,7 +795,7 @@ public class NewClient extends MyActivity {
                 // Only the first contact of the result is mapped.
                 if (!contactsList.getContacts().isEmpty()) {
                     // get first contact only
-                    mapDataFromPhone((Contact) contactsList.getContacts().get(0));
+                    mapDataFromPhone(contactsList.getContacts().get(0));
                 }
             }
         }
@@ -812,24 +812,24 @@ public class NewClient extends MyActivity {
         // Only the first address, phone, email and website of the contact are used.
         if (!contact.getAddresses().isEmpty()) {
             // only the first address is used
-            Address address = (Address) contact.getAddresses().get(0);
+            Address address = contact.getAddresses().get(0);
             street.setText(address.getStreet());
             city.setText(address.getCity());
             zip.setText(address.getPostalCode());
         }
 
         if (!contact.getPhone().isEmpty()) {
-            Phone phone = (Phone) contact.getPhone().get(0);
+            Phone phone = contact.getPhone().get(0);
             telefon.setText(phone.getNumber());
         }
 
         if (!contact.getEmail().isEmpty()) {
-            Email email_value = (Email) contact.getEmail().get(0);
+            Email email_value = contact.getEmail().get(0);
             email.setText(email_value.getAddress());
         }
 
         if (!contact.getWebsite().isEmpty()) {
-            Website wb = (Website) contact.getWebsite().get(0);
+            Website wb = contact.getWebsite().get(0);
             web.setText(wb.getUrl());
         }
 
@@ -840,7 +840,7 @@ public class NewClient extends MyActivity {
             int loop = 0;
             int notesCount = contact.getNotes().size();
             while (loop <= notesCount) {
-                sbNotes.append((loop == notesCount) ? "\n" : (String) contact.getNotes().get(loop));
+                sbNotes.append((loop == notesCount) ? "\n" : contact.getNotes().get(loop));
                 loop++;
             }
             info.setText(sbNotes.toString());
