@@ -121,7 +121,7 @@ public class CInvoiceSum {
      * arithmetic is plain double, so results are not rounded to cents.
      */
     public double discountValue(double discount, double value) {
-        return value * (double) (1 - (discount / 100));
+        return value * (1 - (discount / 100));
     }
 
 }
