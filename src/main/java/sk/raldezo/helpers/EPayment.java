@@ -87,8 +87,7 @@ public enum EPayment {
 
     @NonNull
     public static Payment getPayment(Context context, EPayment type) {
-        Payment payment = new Payment(-1L, context.getString(type.getStringResId()), type.mKey);
-        return payment;
+        return new Payment(-1L, context.getString(type.getStringResId()), type.mKey);
     }
 
     public static Payment getPaymentDefault(Context context) {
