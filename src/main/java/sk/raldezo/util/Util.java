@@ -214,8 +214,7 @@ public class Util {
      * appended to the millis with no separator.
      */
     public static String generateComID() {
-        String uniqueID = "UID_" + System.currentTimeMillis() + String.valueOf(new Random().nextInt(999999 - 100000) + 100000);
-        return uniqueID;
+        return "UID_" + System.currentTimeMillis() + String.valueOf(new Random().nextInt(999999 - 100000) + 100000);
     }
 
     /**
