@@ -183,8 +183,7 @@ public class FileUtils {
     public static String getMimeTypeFromFile(@NonNull String filename) {
         // When there is no dot, lastIndexOf gives -1, so the whole name is used as the extension.
         // The result is null for an unknown extension.
-        String mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(filename.substring(filename.lastIndexOf(".") + 1));
-        return mimeType;
+        return MimeTypeMap.getSingleton().getMimeTypeFromExtension(filename.substring(filename.lastIndexOf(".") + 1));
     }
 
     /**
@@ -197,8 +196,7 @@ public class FileUtils {
      */
     public static String getMimeTypeFromUri(Uri uri, ContentResolver contentResolver) {
         // This can return null when the provider reports no type.
-        String mimeType = contentResolver.getType(uri);
-        return mimeType;
+        return contentResolver.getType(uri);
     }
 
     public static void grantUriForIntent(@NonNull Context context, @NonNull Intent intent, @NonNull Uri uri) {
