@@ -386,8 +386,7 @@ public class FragmentCrop extends FragmentBaseScan {
     private boolean isScanPointsValid(Map<Integer, PointF> points) {
         // Only the count is checked. getCroppedBitmap reads keys 0 to 3, so any other keys fail in
         // the background task and end in the error dialog.
-        boolean isValid = points.size() == 4;
-        return isValid;
+        return points.size() == 4;
     }
 
     /**
