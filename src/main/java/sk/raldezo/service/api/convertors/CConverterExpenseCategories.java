@@ -83,8 +83,7 @@ public class CConverterExpenseCategories {
 
    @NonNull
    private static CCSAttachment toAttachment(boolean sendPicture, ExpenseDocument expense) {
-      CCSAttachment attachmentData = new CCSAttachment();
-      return attachmentData;
+      return new CCSAttachment();
    }
 
    /**
