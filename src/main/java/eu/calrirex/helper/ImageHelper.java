@@ -192,8 +192,7 @@ public class ImageHelper {
         // into lines.
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayBitmapStream);
         byte[] b = byteArrayBitmapStream.toByteArray();
-        String encodedString = Base64.encodeToString(b, Base64.DEFAULT);
-        return encodedString;
+        return Base64.encodeToString(b, Base64.DEFAULT);
     }
 
     public static byte[] convertBitmapToByteArray(Bitmap bitmap) {
