@@ -1,6 +1,5 @@
 package sk.raldezo.opencv.ui.fragments;
 
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.DialogFragment;
 import android.os.Bundle;
@@ -50,13 +49,11 @@ public class FragmentSingleButtonDialog extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        AlertDialog alertDialog = new android.app.AlertDialog.Builder(getActivity())
+        return new android.app.AlertDialog.Builder(getActivity())
                 .setTitle(title)
                 .setCancelable(isCancelable)
                 .setMessage(message)
                 .setPositiveButton(positiveButtonTitle, null)
                 .create();
-
-        return alertDialog;
     }
 }
