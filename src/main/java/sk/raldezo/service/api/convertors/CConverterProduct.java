@@ -177,13 +177,13 @@ public class CConverterProduct {
             // Here the result is read per product, unlike the expense mapping. It must be
             // non-null. Number and error reason are read only for "error", and any other value
             // adds an empty entry.
-            if (result.equals("ok")) {
+            if (result.equals(RESULT_OK)) {
                entityResult.setResult(result);
                entityResult.setAppId(appId);
                entityResult.setServerId(serverId);
             }
 
-            if (result.equals("error")) {
+            if (result.equals(RESULT_ERROR)) {
                long number = CConverter.toLong(productResultData.getNumber());
                String errorReason = productResultData.getErrorReason();
                entityResult.setResult(result);
