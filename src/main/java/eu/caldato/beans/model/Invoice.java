@@ -388,7 +388,7 @@ public class Invoice implements IInvoiceBase, Serializable {
     setUpdated_at(null);
     setDateProduct(null);
     setDateService(null);
-    setInvoiceType(0);
+    setInvoiceType(InvoiceTypeConstants.INVOICE.getCode());
     setSkonto(0.0);
     setSkontoDays(0);
     setDiscount(0.0);
