@@ -34,7 +34,7 @@ import sk.raldezo.fragments.FragmentInvoiceList;
 import sk.raldezo.start.AppDriver;
 import sk.raldezo.util.PreferencesUtil;
 
-/** Faults seen by use (issue 21), each through the screens where it showed. */
+/** Faults seen by use, each through the screens where it showed. */
 @RunWith(RobolectricTestRunner.class)
 public class FaultsTest {
 
