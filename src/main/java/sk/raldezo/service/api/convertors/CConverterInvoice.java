@@ -31,8 +31,6 @@ import eu.caldato.helpers.DateHelper;
 import eu.caldato.helpers.ValueHelper;
 
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Comparator;
 import java.util.List;
 
 import sk.raldezo.application.MyApplication;
@@ -51,6 +49,7 @@ import sk.raldezo.service.api.model.data.CCSLabels;
 import sk.raldezo.service.api.model.data.CCSPayment;
 import sk.raldezo.service.api.model.data.CCSSupplierObject;
 import sk.raldezo.tools.html.HtmlWriterBase;
+import sk.raldezo.util.CollectionsUtil;
 import sk.raldezo.util.I18nUtils;
 
 public class CConverterInvoice {
@@ -705,18 +704,7 @@ public class CConverterInvoice {
         if (invoiceItems != null && invoiceItems.size() > 0) {
             // This sorts the caller's list in place by position, so the invoice's own item list
             // comes back reordered. The positions are also sent with each item.
-            Collections.sort(invoiceItems, new Comparator<InvoiceBaseItem>() {
-                @Override
-                public int compare(InvoiceBaseItem i1, InvoiceBaseItem i2) {
-                    if (i1.getPosition() != null && i2.getPosition() != null) {
-                        return i1.getPosition().compareTo(i2.getPosition());
-                    } else if (i1.getPosition() == null && i2.getPosition() == null) {
-                        return 0;
-                    } else {
-                        return i1.getPosition() == null ? 1 : -1;
-                    }
-                }
-            });
+            CollectionsUtil.sortItemsByPosition(invoiceItems);
             int numItems = invoiceItems.size();
             for (int i = 0; i < numItems; i++) {
                 InvoiceBaseItem i_item = invoiceItems.get(i);
