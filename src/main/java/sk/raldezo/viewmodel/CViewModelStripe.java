@@ -502,7 +502,7 @@ public class CViewModelStripe extends AndroidViewModel
 
     public static boolean isStripeVisible(@Nullable Supplier pSupplier)
     {
-        return pSupplier != null && !TextUtils.isEmpty(pSupplier.getCountry()) && !Feature.notIn(
+        return pSupplier != null && !TextUtils.isEmpty(pSupplier.getCountry()) && Feature.in(
                 ECountry.fromCountryCode(pSupplier.getCountry()),
                 Feature.STRIPE_ALLOWED_COUNTRIES);
     }
