@@ -149,9 +149,8 @@ public class FragmentColor extends FragmentBaseScan {
 
     public void toggleOriginalOrGrayImage(final View view) {
         // COLOR, and a rotation while unfiltered, assign originalRotatedBitmap itself to
-        // transformedBitmap. Equality therefore
-        // means the unfiltered image is showing, and a tap goes back to contrast 100. Otherwise it
-        // shows the unfiltered image.
+        // transformedBitmap. Equality therefore means the unfiltered image is showing, and a tap
+        // goes back to contrast 100. Otherwise it shows the unfiltered image.
         if (originalRotatedBitmap.equals(transformedBitmap)) {
             mBinding.contrast50.performClick();
         } else {
