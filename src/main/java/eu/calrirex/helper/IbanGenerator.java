@@ -14,8 +14,8 @@ public class IbanGenerator {
     /**
      * Generate IBAN for German countrystatus (DE)
      *
-     * @param bankPrefix    Bank prefix (max 6 digits)
-     * @param bankCode      Bank code (exactly 4 digits)
+     * @param bankPrefix    Bank prefix (none, so empty)
+     * @param bankCode      Bank code, the BLZ (exactly 8 digits)
      * @param accountNumber Account number (min 2 digits, max 10 digits)
      *
      * @return The IBAN, empty if parameters length checks fail
@@ -40,9 +40,9 @@ public class IbanGenerator {
     /**
      * Generate IBAN for Austrian countrystatus (AT)
      *
-     * @param bankPrefix    Bank prefix (max 6 digits)
-     * @param bankCode      Bank code (exactly 4 digits)
-     * @param accountNumber Account number (min 2 digits, max 10 digits)
+     * @param bankPrefix    Bank prefix (none, so empty)
+     * @param bankCode      Bank code (exactly 5 digits)
+     * @param accountNumber Account number (min 2 digits, max 11 digits)
      *
      * @return The IBAN, empty if parameters length checks fail
      */
@@ -64,11 +64,11 @@ public class IbanGenerator {
     }
 
     /**
-     * Generate IBAN for passed countrystatus
+     * Generate IBAN for passed countrystatus, in the Czech/Slovak layout unless it is DE or AT
      *
-     * @param bankPrefix    Bank prefix (max 6 digits)
-     * @param bankCode      Bank code (exactly 4 digits)
-     * @param accountNumber Account number (min 2 digits, max 10 digits)
+     * @param bankPrefix    Bank prefix (max 6 digits; empty for DE and AT)
+     * @param bankCode      Bank code (exactly 4 digits; 8 for DE, 5 for AT)
+     * @param accountNumber Account number (min 2 digits, max 10 digits; max 11 for AT)
      *
      * @return The IBAN, empty if parameters length checks fail
      */
@@ -77,8 +77,13 @@ public class IbanGenerator {
         try {
             // Any null argument throws here and is caught below, so the result is "" rather than
             // an exception.
-            if (bankPrefix.length() > 6 || bankCode.length() != 4 || accountNumber.length() < 2 ||
-                    accountNumber.length() > 10 || countrystatus.length() != 2) {
+            // BBAN widths: DE has an 8-digit bank code and a 10-digit account, AT 5 and 11, and
+            // the others a 4-digit bank code, a 6-digit prefix and a 10-digit account.
+            int codeLength = "DE".equals(countrystatus) ? 8 : "AT".equals(countrystatus) ? 5 : 4;
+            int prefixLength = codeLength == 4 ? 6 : 0;
+            int accountLength = codeLength == 5 ? 11 : 10;
+            if (bankPrefix.length() > prefixLength || bankCode.length() != codeLength || accountNumber.length() < 2 ||
+                    accountNumber.length() > accountLength || countrystatus.length() != 2) {
                 return "";
             }
             // This run of zeros is only the padding source for the two fields below; bban is
@@ -86,11 +91,11 @@ public class IbanGenerator {
             String bban = "000000000000000000";
             // Left-pads with zeros to fixed widths, e.g. prefix "19" becomes "000019" and account
             // "123" becomes "0000000123".
-            bankPrefix = bban.substring(0, 6 - bankPrefix.length()) + bankPrefix;
-            accountNumber = bban.substring(0, 10 - accountNumber.length()) + accountNumber;
+            bankPrefix = bban.substring(0, prefixLength - bankPrefix.length()) + bankPrefix;
+            accountNumber = bban.substring(0, accountLength - accountNumber.length()) + accountNumber;
             // The country code and the "00" placeholder go at the end, as the mod-97 check digit
-            // scheme requires. The result is 26 digits once letters are expanded, too long for a
-            // long, hence BigInteger.
+            // scheme requires. The result is 22 to 26 digits once letters are expanded, too long
+            // for a long, hence BigInteger.
             bban = bankCode + bankPrefix + accountNumber + countrystatus + "00";
 
             Log.d(TAG, "bankCode:" + bankCode);

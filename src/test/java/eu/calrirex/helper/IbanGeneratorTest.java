@@ -18,6 +18,12 @@ public class IbanGeneratorTest {
     }
 
     @Test
+    public void germanAndAustrianAccountsGetTheirCountrysIbanLayout() {
+        assertEquals("DE89370400440532013000", IbanGenerator.generateDEiban("", "37040044", "532013000"));
+        assertEquals("AT611904300234573201", IbanGenerator.generateATiban("", "19043", "234573201"));
+    }
+
+    @Test
     public void accountOutsideTheLengthRulesGivesNoIban() {
         assertEquals("", IbanGenerator.generateSKiban("1234567", "1200", "8742637541"));
         assertEquals("", IbanGenerator.generateSKiban("19", "120", "8742637541"));
