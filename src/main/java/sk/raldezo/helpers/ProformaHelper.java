@@ -10,23 +10,25 @@ import eu.caldato.db.database.CDatabase;
 import sk.raldezo.application.MyApplication;
 import sk.raldezo.enums.ECountry;
 import sk.raldezo.tools.html.Feature;
+import sk.raldezo.util.PreferencesUtil;
 
 /**
- * Proforma number patterns. getProformaCountFormat ignores the country and always offers ZAL
- * patterns, while the conversion accepts ZAL only for SK and CZ.
+ * Proforma number patterns: ZAL for SK and CZ, PRO for DE, AT and CH, digits only for the rest.
  */
 public class ProformaHelper {
 
     private static final String TAG = ProformaHelper.class.getName();
 
     /**
-     * Get proforma format options
+     * Get proforma format options for the selected supplier's country
      * @param formatType selected proforma format type
      * @return
      */
-	public static String getProformaCountFormat(int formatType){
+	public static String getProformaCountFormat(Context mContext, int formatType){
 
-		// Needs no context or database, since no per-supplier setting is read.
+		Supplier supl = MyApplication.getComponent(mContext).database().daoSupplier()
+				.findById(PreferencesUtil.LoadSelectedSupplierId(mContext));
+		ECountry country = ECountry.fromCountryCode(supl.getCountry());
 		String counterLas = "";
 		
 		switch (formatType) {
@@ -36,20 +38,25 @@ public class ProformaHelper {
 			counterLas = "";
 			break;
 		case 6:
-			counterLas = "ZALCCRR";
+			counterLas = Feature.in(country, ECountry.SK, ECountry.CZ) ? "ZALCCRR"
+					: Feature.in(country, ECountry.DE, ECountry.AT, ECountry.CH) ? "PRONNJJ" : "YYNN";
 				break;
 		case 5:
-			counterLas = "ZALRRCC";
+			counterLas = Feature.in(country, ECountry.SK, ECountry.CZ) ? "ZALRRCC"
+					: Feature.in(country, ECountry.DE, ECountry.AT, ECountry.CH) ? "PROJJNN" : "YYNNNN";
 			break;
 		case 4:
-			counterLas = "ZALRRRRCC";
+			counterLas = Feature.in(country, ECountry.SK, ECountry.CZ) ? "ZALRRRRCC"
+					: Feature.in(country, ECountry.DE, ECountry.AT, ECountry.CH) ? "PROJJJJNN" : "NNNNYY";
 			break;
 		case 3:
-			counterLas = "ZALRRRRCCC";
+			counterLas = Feature.in(country, ECountry.SK, ECountry.CZ) ? "ZALRRRRCCC"
+					: Feature.in(country, ECountry.DE, ECountry.AT, ECountry.CH) ? "PROJJJJNNN" : "NNN";
 			break;
 		case 2:
 			//format2
-			counterLas = "ZALRRRRCCCC";
+			counterLas = Feature.in(country, ECountry.SK, ECountry.CZ) ? "ZALRRRRCCCC"
+					: Feature.in(country, ECountry.DE, ECountry.AT, ECountry.CH) ? "PROJJJJNNNN" : "NNNN";
 				break;
         case 1:
             //format1
@@ -85,8 +92,8 @@ public class ProformaHelper {
 
 	    ECountry country = ECountry.fromCountryCode(supl.getCountry());
 
-        // DE/AT/CH match PRO patterns, and countries outside the five match digit-only ones. For a
-        // DE supplier, getProformaCountFormat(2) gives "ZALRRRRCCCC", which reads back here as 7.
+        // DE/AT/CH match PRO patterns, and countries outside the five match digit-only ones, as
+        // getProformaCountFormat gives them.
         if (TextUtils.isEmpty(formatInvoice)) {
             format = 1;
         } else if ((Feature.in(country, ECountry.SK, ECountry.CZ) && "ZALRRRRCCCC".equals(formatInvoice))

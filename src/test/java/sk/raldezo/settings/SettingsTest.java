@@ -50,6 +50,7 @@ import sk.raldezo.activities.settings.VatRates;
 import sk.raldezo.application.MyApplication;
 import sk.raldezo.dialog.CDialogSubscriptionAlert;
 import sk.raldezo.helpers.InvoiceHelper;
+import sk.raldezo.helpers.ProformaHelper;
 import sk.raldezo.service.api.command.CIntentServiceCommand;
 import sk.raldezo.service.api.command.CSyncCommandUploadSettings;
 import sk.raldezo.service.api.command.CSyncCommandUploadSuppliers;
@@ -155,6 +156,19 @@ public class SettingsTest {
         AppDriver.runCommands();
         assertTrue(edit.isFinishing());
         assertEquals("CCC", settings(main).getPattern());
+    }
+
+    /** A German company's standard proforma formats read back as the formats chosen. */
+    @Test
+    public void germanCompanysProformaFormatsReadBackAsChosen() throws Exception {
+        AppCompatActivity main = register();
+        Supplier supplier = supplier(main);
+        supplier.setCountry("DE");
+        db(main).daoSupplier().update(supplier);
+        for (int format = 2; format <= 6; format++) {
+            String pattern = ProformaHelper.getProformaCountFormat(main, format);
+            assertEquals(pattern, format, ProformaHelper.convertProformaFormatToindex(pattern, main, supplier.getId()));
+        }
     }
 
     @Test
