@@ -89,16 +89,15 @@ public class Args extends HashMap<String, String>
 	public <E extends Enum<E>> E parseEnum(E defaultValue)
 	{
 		Class<E> oClass = defaultValue.getDeclaringClass();
-		// The key is only the first letter of the enum's simple name, lower-cased. Enums whose
-		// names share a first letter read the same argument.
-		String key = oClass.getSimpleName().toLowerCase().substring(0, 1);
+		// The key is the enum's whole simple name, lower-cased, as printEntry shows it.
+		String key = oClass.getSimpleName().toLowerCase();
 		String value = get(key);
 
 		if (value != null)
 		{
 			try
 			{
-				// The value is upper-cased, so "-f=xml" selects constant XML.
+				// The value is upper-cased, so "-format=xml" selects constant XML.
 				return Enum.valueOf(oClass, value.toUpperCase());
 			}
 			catch (Exception e)
