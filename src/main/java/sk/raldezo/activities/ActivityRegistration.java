@@ -72,6 +72,12 @@ public class ActivityRegistration extends MyActivity {
         }
 
         mViewModel = ViewModelProviders.of(this).get(CViewModelRegistration.class);
+        // After a rotation the screen still takes the events of the commands sent before it.
+        final ASyncCommand[] commands = (ASyncCommand[]) getLastCustomNonConfigurationInstance();
+        if (commands != null) {
+            syncCommandCreateAccount = (CSyncCommandCreateAccount) commands[0];
+            syncCommandRegistration = (CSyncCommandRegistration) commands[1];
+        }
 
         mBinding.activityRegistrationButtonCreateAccount.setOnClickListener(v -> register());
         mBinding.activityRegistrationEditCompany.setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -164,6 +170,11 @@ public class ActivityRegistration extends MyActivity {
         Log.d(TAG, "responseCode:" + responseError.getNumber() + ", specialMessageToToast:" + responseError.getErrorReason());
         SynchronizationErrorHandler.errorHandle(this, this, responseError.getNumber(), responseError.getErrorReason(), true);
         showProgressBar(false);
+    }
+
+    @Override
+    public Object onRetainCustomNonConfigurationInstance() {
+        return new ASyncCommand[]{syncCommandCreateAccount, syncCommandRegistration};
     }
 
     @Override

@@ -20,7 +20,10 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.TimeUnit;
@@ -32,6 +35,7 @@ import sk.raldezo.activities.ActivityRegistration;
 import sk.raldezo.application.MyApplication;
 import sk.raldezo.enums.EMenuItem;
 import sk.raldezo.fragments.FragmentInvoiceList;
+import sk.raldezo.service.api.command.CIntentServiceCommand;
 import stubs.backend.BackendStandIn;
 
 @RunWith(RobolectricTestRunner.class)
@@ -105,6 +109,27 @@ public class StartTest {
             Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.activity_main_frame_content);
             assertEquals(items[i].getFragmentTag(), shown.getTag());
         }
+    }
+
+    @Test
+    public void rotatingWhileTheFirstDownloadRunsStillOpensTheInvoiceList() throws Exception {
+        Activity intro = AppDriver.next(AppDriver.launch());
+        intro.findViewById(R.id.activity_intro_button_create_account).performClick();
+        ActivityController<ActivityRegistration> controller =
+                Robolectric.buildActivity(ActivityRegistration.class, shadowOf(intro).getNextStartedActivity()).setup();
+        Activity registration = controller.get();
+        ((EditText) registration.findViewById(R.id.activity_registration_edit_email)).setText("turn@firm.example");
+        ((EditText) registration.findViewById(R.id.activity_registration_edit_password)).setText("password1");
+        ((EditText) registration.findViewById(R.id.activity_registration_edit_company)).setText("Firm Ltd");
+        AppDriver.runCommands();
+        registration.findViewById(R.id.activity_registration_button_create_account).performClick();
+        // the account is made; the device turns while its first download is sent
+        Robolectric.buildIntentService(CIntentServiceCommand.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService())
+                .create().handleIntent();
+        AppDriver.idle();
+        controller.recreate();
+        AppDriver.runCommands();
+        assertTrue(AppDriver.next(controller.get()) instanceof ActivityMain);
     }
 
     /** Intro, create account, the form sent to the backend stand-in: the screen that opens then. */
