@@ -4,6 +4,7 @@ import static com.renlario.RenlarioEncoderTest.decode;
 import static com.renlario.RenlarioEncoderTest.readQr;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Base64;
+import android.view.Menu;
 import android.webkit.WebView;
 import android.widget.EditText;
 
@@ -32,6 +34,7 @@ import java.util.List;
 import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -66,6 +69,14 @@ public class PreviewTest {
     @AfterClass
     public static void stopBackend() {
         Docs.backend.stop();
+    }
+
+    /** FileProvider keeps the roots it read in a static cache; each test has its own files folder. */
+    @Before
+    public void forgetFileRoots() throws Exception {
+        java.lang.reflect.Field cache = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
     }
 
     /** A Slovak company with a bank account and the payment QR on, stored and uploaded as its screens do. */
@@ -175,6 +186,24 @@ public class PreviewTest {
         assertEquals("billing@acme.example", history.get(0).getRecipient());
         AppDriver.runCommands();
         assertEquals("synchronized", db.daoDocumentHistory().loadAll().get(0).getStatus());
+    }
+
+    @Test
+    public void sharePickedWhileThePageLoadsSharesThePdfOfTheLoadedPage() throws Exception {
+        Activity preview = preview(invoice(company()), R.id.invoice_summary_preview);
+        WebView web = preview.findViewById(R.id.activity_invoice_webview);
+        Menu menu = shadowOf(preview).getOptionsMenu();
+        for (int i = 0; i < menu.size(); i++) {
+            if (preview.getString(R.string.preview_menu_share).contentEquals(menu.getItem(i).getTitle())) {
+                shadowOf(preview).clickMenuItem(menu.getItem(i).getItemId());
+            }
+        }
+        assertNull(Docs.started());
+
+        shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
+        Intent share = Docs.started().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals(FileUtils.PDF_CONTENT_TYPE, share.getType());
     }
 
     /** A number with a slash, as another device may give it, still names a PDF file that is made. */
