@@ -137,7 +137,7 @@ public class CViewModelItems extends AndroidViewModel {
 
         CCSDataDownload dataDownload = new CCSDataDownload();
         dataDownload = CConverterRequest.fillDownload(dataDownload,
-                user.getDeviceToken(), supplier.getComID(), supplier.getLastUpdate_download_client());
+                user.getDeviceToken(), supplier.getComID(), supplier.getLastUpdate_download_product());
 
         CRequestDownloadProducts request = new CRequestDownloadProducts();
         request.setData(dataDownload);

@@ -29,6 +29,9 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
 import cz.raldezo.R;
 
 import eu.caldato.beans.model.Client;
@@ -224,6 +227,22 @@ public class ClientsItemsTest {
         assertEquals("Glue", db(main).daoItem().findByProductCode("8590001234567").getName());
     }
 
+    /** Another device adds an item, a second later a client: the clients list shows the client, the catalogue still gets the item. */
+    @Test
+    public void catalogueGetsAnItemAddedElsewhereBeforeTheLastClientDownload() throws Exception {
+        Activity main = mainScreen(R.id.activity_menu_client_list);
+        anotherDeviceUploads(main, "uploadProducts", "products", "label", "Saw");
+        Thread.sleep(1100);
+        anotherDeviceUploads(main, "uploadClients", "clients", "company", "Zeta Works");
+        main.findViewById(R.id.activity_menu_client_list).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(300, TimeUnit.MILLISECONDS);
+        assertTrue(shows(main, "Zeta Works"));
+
+        main.findViewById(R.id.activity_menu_item_list).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(300, TimeUnit.MILLISECONDS);
+        assertTrue(shows(main, "Saw"));
+    }
+
     @Test
     public void clientOrItemWithoutNameIsRefused() throws Exception {
         Activity main = mainScreen(R.id.activity_menu_client_list);
@@ -286,6 +305,20 @@ public class ClientsItemsTest {
         shadowOf(screen).clickMenuItem(R.id.menu_new_item_save);
         assertTrue(screen.isFinishing());
         AppDriver.runCommands();
+    }
+
+    /** One record with the field sent to the backend as another device of the account sends it. */
+    private static void anotherDeviceUploads(Activity main, String action, String key, String field, String value) throws Exception {
+        JsonObject record = new JsonObject();
+        record.addProperty(field, value);
+        record.addProperty("status", "add");
+        JsonArray records = new JsonArray();
+        records.add(record);
+        JsonObject data = new JsonObject();
+        data.addProperty("deviceToken", db(main).daoUser().load().getDeviceToken());
+        data.addProperty("supplierCompanyId", db(main).daoSupplier().findById(supplier(main)).getComID());
+        data.add(key, records);
+        AppDriver.api(backend, action, data);
     }
 
     /** The list row showing the text, tapped: the screen it opens. */
