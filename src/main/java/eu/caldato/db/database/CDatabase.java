@@ -1613,10 +1613,10 @@ public abstract class CDatabase extends RoomDatabase {
         }
     };
 
-    // Runs the given work in one transaction. Any Throwable, errors included, is logged and not
+    // Runs the given work in one transaction. Any Throwable, errors included, is logged and
     // rethrown. The transaction then ends without being marked successful, so all its changes roll
-    // back while the caller sees a normal return. When this runs inside another transaction, such
-    // a failure makes the outer transaction roll back as well.
+    // back and the caller gets the failure. When this runs inside another transaction, such a
+    // failure makes the outer transaction roll back as well.
     public void runInTransaction(@NonNull AbstractDAO.ITransaction transaction){
         beginTransaction();
         try {
@@ -1625,6 +1625,7 @@ public abstract class CDatabase extends RoomDatabase {
             setTransactionSuccessful();
         } catch (Throwable e){
             Log.e(TAG,"Error in between database transaction",e);
+            throw e;
         }
         finally {
             // Runs on every path, so each beginTransaction above is matched.

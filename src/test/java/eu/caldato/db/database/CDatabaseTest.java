@@ -3,14 +3,18 @@ package eu.caldato.db.database;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.database.sqlite.SQLiteConstraintException;
 
+import eu.caldato.beans.model.ExpenseCategory;
 import eu.caldato.beans.model.Province;
 import eu.caldato.beans.model.Supplier;
 import eu.caldato.beans.model.User;
 import eu.caldato.db.constants.LanguageConstants;
+import eu.caldato.db.dao.AbstractDAO;
 import eu.caldato.db.database.model.SettingsAll;
 
 import java.util.List;
@@ -71,5 +75,20 @@ public class CDatabaseTest {
 
         db.daoSupplier().deleteWithAllDependencies(db, db.daoSupplier().findById(id));
         assertNull(db.daoSettings().findBySupplierId(id));
+    }
+
+    @Test
+    public void failedStatementInTransactionRollsBackAndReachesTheCaller() {
+        ExpenseCategory travel = new ExpenseCategory();
+        travel.setId("travel");
+        // the second category has no id, which its table requires
+        assertThrows(SQLiteConstraintException.class, () -> db.runInTransaction(new AbstractDAO.ITransaction() {
+            @Override
+            public void execute() {
+                db.daoExpenseCategory().insert(travel);
+                db.daoExpenseCategory().insert(new ExpenseCategory());
+            }
+        }));
+        assertNull(db.daoExpenseCategory().findById("travel"));
     }
 }
