@@ -158,8 +158,10 @@ public class CActivityAddUser extends MyActivity {
             if (mUserRole.equals(EUserRole.SUPER_OWNER)) {
                 mBinding.activityAddUserViewAnimator.setDisplayedChild(VIEW_ROLE_SWITCHER);
                 mBinding.activityAddUserRadiobuttonEmployee.setChecked(true);
-            } else if (mUserRole.equals(EUserRole.OWNER))
+            } else if (mUserRole.equals(EUserRole.OWNER)) {
                 mBinding.activityAddUserTextSingleRole.setText(getString(EUserRole.EMPLOYEE.getRoleName()));
+                mBinding.activityAddUserRadiobuttonEmployee.setChecked(true);
+            }
 
             mBinding.activityAddUserButtonResendInvitation.setVisibility(View.GONE);
             mBinding.activityAddUserButtonDelete.setVisibility(View.GONE);

@@ -13,6 +13,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
 import com.flask.colorpicker.ColorPickerView;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import cz.raldezo.R;
@@ -335,6 +336,22 @@ public class SettingsTest {
         assertTrue(api(main, "downloadUsers").toString().contains("clerk@firm.example"));
     }
 
+    /** An owner's invite, which offers only the employee role, invites an employee. */
+    @Test
+    public void anOwnersInviteMakesAnEmployee() throws Exception {
+        AppCompatActivity main = register();
+        backend.setPaidPlan(login, "Premium", 5, "2099-12-31 23:59:59");
+        signedInAs(main, "owner");
+        CActivityAddUser.startActivity(main, null);
+        Activity invite = next();
+        assertTrue(await(() -> "Premium".equals(user(main).getAs_box())));
+        settle();
+        ((EditText) invite.findViewById(R.id.activity_add_user_edit_email)).setText("clerk@firm.example");
+        shadowOf(invite).clickMenuItem(R.id.menu_add_user_send_invitation);
+        assertTrue(await(invite::isFinishing));
+        assertEquals("dealer", member(main, "clerk@firm.example").get("role").getAsString());
+    }
+
     // ------------------------------------------------------------------ helpers
 
     /** A new account made through the app's intro and registration: the main screen. */
@@ -430,6 +447,23 @@ public class SettingsTest {
 
     private static User user(Activity activity) {
         return db(activity).daoUser().load();
+    }
+
+    /** Gives the signed-in user the role the server names: "owner", "superOwner" or "dealer". */
+    private static void signedInAs(Activity activity, String role) {
+        User user = user(activity);
+        user.setRole(role);
+        db(activity).daoUser().updateUser(user);
+    }
+
+    /** The team member with this email as the backend stand-in holds him. */
+    private static JsonObject member(Activity activity, String email) throws Exception {
+        for (JsonElement u : api(activity, "downloadUsers").getAsJsonArray("users")) {
+            if (email.equals(u.getAsJsonObject().get("email").getAsString())) {
+                return u.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     /** Asks the backend stand-in what it holds for this device and company. */
