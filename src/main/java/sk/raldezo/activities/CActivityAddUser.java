@@ -107,8 +107,8 @@ public class CActivityAddUser extends MyActivity {
             mBinding.activityAddUserEditPhone.setText(mUser.getPhone() != null ? mUser.getPhone() : "");
 
             if (mUser.getRole() != null) {
-                // Both owner levels check the owner radio button. On save, that radio sends
-                // OWNER's server value.
+                // Both owner levels check the owner radio button. On save, that radio keeps a
+                // super owner's role and sends OWNER's server value for anyone else.
                 if (mUser.getRole().equals(EUserRole.SUPER_OWNER.getServerValue()) || mUser.getRole().equals(EUserRole.OWNER.getServerValue()))
                     mBinding.activityAddUserRadiobuttonOwner.setChecked(true);
                 else
@@ -380,9 +380,11 @@ public class CActivityAddUser extends MyActivity {
             user.setEmail(mBinding.activityAddUserEditEmail.getText().toString());
             user.setName(mBinding.activityAddUserEditName.getText().toString());
             user.setPhone(mBinding.activityAddUserEditPhone.getText().toString());
-            // The role is employee when that radio is checked, otherwise owner.
+            // The role is employee when that radio is checked, otherwise owner, or super owner for
+            // a user who is one already.
             user.setRole((mBinding.activityAddUserRadiobuttonEmployee.isChecked() ?
-                    EUserRole.EMPLOYEE : EUserRole.OWNER).getServerValue());
+                    EUserRole.EMPLOYEE : mUser != null && EUserRole.SUPER_OWNER.getServerValue().equals(mUser.getRole()) ?
+                    EUserRole.SUPER_OWNER : EUserRole.OWNER).getServerValue());
 
             List<CCSUserAccess> userAccessList = new ArrayList<>();
 
