@@ -239,7 +239,7 @@ public class CActivityAddUser extends MyActivity {
         // Rows are cleared first so calling this again does not add them twice.
         mBinding.activityAddUserLayoutCompanies.removeAllViews();
         // The company list is hidden when there is at most one supplier or the flag forbids it.
-        // saveUser covers the single-supplier case itself.
+        // saveUser covers both cases itself.
         if (mSuppliers == null || mSuppliers.size() <= 1 || !mShowCompaniesLayout) {
             mBinding.activityAddUserLayoutCompanies.setVisibility(View.GONE);
             mBinding.activityAddUserTextAccessInfo.setVisibility(View.GONE);
@@ -389,12 +389,16 @@ public class CActivityAddUser extends MyActivity {
             List<CCSUserAccess> userAccessList = new ArrayList<>();
 
             // With exactly one supplier the company list is hidden, so access to that supplier is
-            // added without asking. With none, the loop below finds no rows and the access list
-            // stays empty.
+            // added without asking. With none, no rows are built, so the list stays empty unless
+            // the user's access is sent back below.
             if (mSuppliers != null && mSuppliers.size() == 1) {
                 CCSUserAccess userAccess = new CCSUserAccess();
                 userAccess.setSupplierCompanyId(mSuppliers.get(0).getComID());
                 userAccessList.add(userAccess);
+            } else if (!mShowCompaniesLayout && mUser.getAccess() != null) {
+                // Where access cannot be changed, no company rows were built, so the access the
+                // user has is sent back as it is.
+                userAccessList.addAll(mUser.getAccess());
             } else {
                 // Access is built from the checkbox state of each row, not from
                 // mSelectedSupplierCompanies.

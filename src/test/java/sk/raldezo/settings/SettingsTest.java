@@ -13,6 +13,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
 import com.flask.colorpicker.ColorPickerView;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -37,6 +38,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import sk.raldezo.activities.Banks;
 import sk.raldezo.activities.CActivityAddUser;
+import sk.raldezo.activities.CActivityUsersList;
 import sk.raldezo.activities.ColorsPicker;
 import sk.raldezo.activities.ActivityCounterInvoice;
 import sk.raldezo.activities.ActivityCounters;
@@ -352,6 +354,38 @@ public class SettingsTest {
         assertEquals("dealer", member(main, "clerk@firm.example").get("role").getAsString());
     }
 
+    /** The super owner with two companies saves his own name: his role and company access stay. */
+    @Test
+    public void theSuperOwnerKeepsHisRoleAndAccessWhenSavingHisProfile() throws Exception {
+        AppCompatActivity main = register();
+        Supplier second = supplier(main);
+        second.setId((Long) null);
+        second.setComID("second-company");
+        second.setCompany("Second Ltd");
+        db(main).daoSupplier().insert(second);
+        JsonObject me = member(main, login);
+        me.add("access", new JsonArray());
+        for (String comId : new String[]{supplier(main).getComID(), "second-company"}) {
+            JsonObject access = new JsonObject();
+            access.addProperty("supplierCompanyId", comId);
+            me.getAsJsonArray("access").add(access);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("deviceToken", user(main).getDeviceToken());
+        data.add("users", new JsonArray());
+        data.getAsJsonArray("users").add(me);
+        AppDriver.api(backend, "uploadUsers", data);
+
+        Activity edit = member(main, 0);
+        ((EditText) edit.findViewById(R.id.activity_add_user_edit_name)).setText("Anna");
+        shadowOf(edit).clickMenuItem(R.id.menu_add_user_save);
+        assertTrue(await(edit::isFinishing));
+        JsonObject saved = member(main, login);
+        assertEquals("Anna", saved.get("name").getAsString());
+        assertEquals("superOwner", saved.get("role").getAsString());
+        assertEquals(2, saved.getAsJsonArray("access").size());
+    }
+
     // ------------------------------------------------------------------ helpers
 
     /** A new account made through the app's intro and registration: the main screen. */
@@ -464,6 +498,20 @@ public class SettingsTest {
             }
         }
         return null;
+    }
+
+    /** The team member in this row of the users list, opened. */
+    private static Activity member(Activity activity, int row) throws Exception {
+        CActivityUsersList.startActivity(activity);
+        Activity users = next();
+        RecyclerView list = users.findViewById(R.id.activity_users_list_recycler_view);
+        assertTrue(await(() -> list.getAdapter().getItemCount() > row + 1)); // the members and the "add" row
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        list.getChildAt(row).performClick();
+        Activity member = next();
+        settle();
+        return member;
     }
 
     /** Asks the backend stand-in what it holds for this device and company. */
