@@ -138,14 +138,14 @@ public class CActivityAddUser extends MyActivity {
                 } else if (mUserRole.equals(EUserRole.OWNER)) {
                     // An owner viewing another owner or a super owner gets a read-only form with
                     // no save button.
-                    if (mUser.getRole().equals(EUserRole.OWNER.getServerValue()) || mUser.getRole().equals(EUserRole.SUPER_OWNER.getServerValue())) {
+                    if (EUserRole.OWNER.getServerValue().equals(mUser.getRole()) || EUserRole.SUPER_OWNER.getServerValue().equals(mUser.getRole())) {
                         mShowMenuButtons = false;
                         mBinding.activityAddUserEditPhone.setEnabled(false);
                         mBinding.activityAddUserEditName.setEnabled(false);
                         mBinding.activityAddUserButtonResendInvitation.setVisibility(View.GONE);
                         mBinding.activityAddUserButtonDelete.setVisibility(View.GONE);
                         mShowCompaniesLayout = false;
-                    } else if (mUser.getRole().equals(EUserRole.EMPLOYEE.getServerValue())) {
+                    } else if (EUserRole.EMPLOYEE.getServerValue().equals(mUser.getRole())) {
                         mShowMenuButtons = true;
                         enableButtons();
                     }

@@ -354,6 +354,22 @@ public class SettingsTest {
         assertEquals("dealer", member(main, "clerk@firm.example").get("role").getAsString());
     }
 
+    /** An owner opens a user whose role the server left unset. */
+    @Test
+    public void anOwnerOpensAUserWithoutARole() throws Exception {
+        AppCompatActivity main = register();
+        JsonObject clerk = new JsonObject();
+        clerk.addProperty("email", "clerk@firm.example");
+        JsonObject data = new JsonObject();
+        data.addProperty("deviceToken", user(main).getDeviceToken());
+        data.add("users", new JsonArray());
+        data.getAsJsonArray("users").add(clerk);
+        AppDriver.api(backend, "uploadUsers", data);
+        signedInAs(main, "owner");
+        Activity edit = member(main, 1);
+        assertEquals("clerk@firm.example", ((EditText) edit.findViewById(R.id.activity_add_user_edit_email)).getText().toString());
+    }
+
     /** The super owner with two companies saves his own name: his role and company access stay. */
     @Test
     public void theSuperOwnerKeepsHisRoleAndAccessWhenSavingHisProfile() throws Exception {
