@@ -10,7 +10,6 @@ import eu.caldato.db.database.CDatabase;
 import sk.raldezo.application.MyApplication;
 import sk.raldezo.enums.ECountry;
 import sk.raldezo.tools.html.Feature;
-import sk.raldezo.util.PreferencesUtil;
 
 /**
  * Proforma number patterns: ZAL for SK and CZ, PRO for DE, AT and CH, digits only for the rest.
@@ -26,9 +25,6 @@ public class ProformaHelper {
      */
 	public static String getProformaCountFormat(Context mContext, int formatType){
 
-		Supplier supl = MyApplication.getComponent(mContext).database().daoSupplier()
-				.findById(PreferencesUtil.LoadSelectedSupplierId(mContext));
-		ECountry country = ECountry.fromCountryCode(supl.getCountry());
 		String counterLas = "";
 		
 		switch (formatType) {
@@ -38,26 +34,13 @@ public class ProformaHelper {
 			counterLas = "";
 			break;
 		case 6:
-			counterLas = Feature.in(country, ECountry.SK, ECountry.CZ) ? "ZALCCRR"
-					: Feature.in(country, ECountry.DE, ECountry.AT, ECountry.CH) ? "PRONNJJ" : "YYNN";
-				break;
 		case 5:
-			counterLas = Feature.in(country, ECountry.SK, ECountry.CZ) ? "ZALRRCC"
-					: Feature.in(country, ECountry.DE, ECountry.AT, ECountry.CH) ? "PROJJNN" : "YYNNNN";
-			break;
 		case 4:
-			counterLas = Feature.in(country, ECountry.SK, ECountry.CZ) ? "ZALRRRRCC"
-					: Feature.in(country, ECountry.DE, ECountry.AT, ECountry.CH) ? "PROJJJJNN" : "NNNNYY";
-			break;
 		case 3:
-			counterLas = Feature.in(country, ECountry.SK, ECountry.CZ) ? "ZALRRRRCCC"
-					: Feature.in(country, ECountry.DE, ECountry.AT, ECountry.CH) ? "PROJJJJNNN" : "NNN";
-			break;
 		case 2:
-			//format2
-			counterLas = Feature.in(country, ECountry.SK, ECountry.CZ) ? "ZALRRRRCCCC"
-					: Feature.in(country, ECountry.DE, ECountry.AT, ECountry.CH) ? "PROJJJJNNNN" : "NNNN";
-				break;
+			// The same country patterns as the proforma counter screen offers.
+			counterLas = InvoiceHelper.getProformaInvoiceCountFormat(mContext, formatType);
+			break;
         case 1:
             //format1
             counterLas = null;
